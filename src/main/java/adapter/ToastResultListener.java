@@ -1,0 +1,23 @@
+package adapter;
+
+import android.widget.Toast;
+
+import com.torritro.app.ui.activity.EarnIntegralActivity;
+
+import callback.ResultCallback;
+
+/**
+ * Shows each finished result as a short toast with the task id and its message.
+ */
+public class ToastResultListener implements ResultCallback {
+    public final EarnIntegralActivity activity;
+
+    public ToastResultListener(EarnIntegralActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(int taskId, String message) {
+        Toast.makeText(activity, "结束了 " + taskId + "   " + message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,24 @@
+package app.business.map;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.torritro.app.R;
+import com.torritro.app.model.bean.CommonItem;
+
+/**
+ * Icon-and-label adapter for CommonItem. Unlike CommonItemAdapter2 it always uses picResId and
+ * writes the name into tv_content.
+ */
+public class SimpleItemAdapter extends BaseQuickAdapter<CommonItem, BaseViewHolder> {
+   public SimpleItemAdapter(MineFragment fragment, int resId) {
+      super(resId);
+   }
+
+   @Override
+   public void convert(@NonNull BaseViewHolder baseViewHolder, CommonItem pieChartItem) {
+      baseViewHolder.setImageResource(R.id.iv_icon, pieChartItem.picResId);
+      baseViewHolder.setText(R.id.tv_content, pieChartItem.itemName);
+   }
+}

@@ -1,0 +1,67 @@
+package com.torritro.app.ui.activity;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.torritro.app.base.BaseActivity;
+import com.torritro.app.model.bean.CommonItem;
+import com.torritro.app.vm.view.CyAnswerRecordVm;
+
+import adapter.CyAnswerRecordAdapter;
+import adapter.CyAnswerRecordAdapter2;
+import adapter.CyAnswerRecordItemClickListener;
+
+import app.databinding.CyAnswerRecordBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CyAnswerRecordActivity extends BaseActivity<CyAnswerRecordVm, CyAnswerRecordBinding> {
+
+    @Override
+    public int getTitleResId() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492905;
+    }
+
+    @Override
+    public void init() {
+
+        // Both lists show the same items: rvRecord shares the emitted list, while rvUser gets its
+        // own copy in list2, so changing one adapter's data leaves the other's list unchanged.
+        viewModel.collectListData.observe(this, list -> {
+            BaseQuickAdapter<CommonItem, BaseViewHolder> adapter1 = new CyAnswerRecordAdapter2(CyAnswerRecordActivity.this, 2131492998);
+            binding.rvRecord.setLayoutManager(new LinearLayoutManager(CyAnswerRecordActivity.this));
+            binding.rvRecord.setAdapter(adapter1);
+            adapter1.setNewData(list);
+            adapter1.setOnItemClickListener(new CyAnswerRecordItemClickListener(CyAnswerRecordActivity.this));
+
+            List<CommonItem> list2 = new ArrayList<>();
+            list2.addAll(list);
+            BaseQuickAdapter adapter = new CyAnswerRecordAdapter(CyAnswerRecordActivity.this, 2131492999, list);
+            binding.rvUser.setLayoutManager(new LinearLayoutManager(CyAnswerRecordActivity.this));
+            binding.rvUser.setAdapter(adapter);
+            adapter.setNewData(list2);
+        });
+
+        // keep the second list scrolled in step with the first one
+        binding.rvRecord.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // State 0 is RecyclerView's idle state, so only scrolls made while rvRecord is
+                // dragged or settling are passed on to rvUser.
+                if (recyclerView.getScrollState() != 0) {
+                    binding.rvUser.scrollBy(dx, dy);
+                }
+            }
+        });
+    }
+}

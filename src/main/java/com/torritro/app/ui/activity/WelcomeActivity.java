@@ -1,0 +1,92 @@
+package com.torritro.app.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritro.app.R;
+import com.torritro.app.base.BaseActivity;
+import com.torritro.app.vm.view.WellcomeVm;
+
+import app.databinding.TabPagerBinding2;
+
+import adapter.WelcomeBannerObserver;
+import adapter.WelcomeNavigationListener;
+import adapter.WelcomePageChangeCallback;
+
+import dialog.PolicyDialog;
+
+import storage.SpUtils;
+
+import util.AppUtils;
+import util.ToastUtils;
+
+public class WelcomeActivity extends BaseActivity<WellcomeVm, TabPagerBinding2> {
+
+    public static final int DEFAULT_VALUE = 0;
+    public long  lastBackPressTime;
+    public boolean exitPending = false;
+    public int pageCount = 0;
+    @Override
+    public int getLayoutId() {
+        return 2131492950;
+    }
+
+    @Override
+    public int getTitleResId() {
+        return DEFAULT_VALUE;
+    }
+
+    @Override
+    public void init() {
+        // Once the welcome pages were finished, launch goes to Login without a token and to Main
+        // with one. finish keeps Back from returning here.
+        if(SpUtils.getBoolean("ensureWellcome")){
+            startActivity(AppUtils.isEmpty(SpUtils.getString("appToken"))?  new Intent(this, LoginActivity.class):new Intent(this, MainActivity.class));
+            finish();
+        }else{
+            binding.pager.registerOnPageChangeCallback(new WelcomePageChangeCallback(this));
+            WellcomeVm wellcomeVm = new ViewModelProvider(this).get(WellcomeVm.class);
+            wellcomeVm.getPagerList().observe(this, new WelcomeBannerObserver(this));
+            wellcomeVm.generageData();
+            pageCount = wellcomeVm.getPagerSize();
+            // The policy dialog shows on each launch until it is agreed to. currentActivity is set
+            // only when empty, so an activity already tracked is not replaced.
+            if(!SpUtils.getBoolean("isAgreePolicy")){
+                if(BaseActivity.currentActivity == null){
+                    BaseActivity.currentActivity = this;
+                }
+                PolicyDialog policyDialog = new PolicyDialog(this);
+                policyDialog.listener = new WelcomeNavigationListener(this);
+                policyDialog.show();
+            }
+        }
+    }
+    @Override
+    public void onBackPressed() {
+        long currentTime = System.currentTimeMillis();
+        // Two presses within 2000 ms exit. A first press at 0 and a second at 1500 finish; a
+        // second at 2500 only shows the toast again and restarts the window.
+        if (currentTime - lastBackPressTime > 2000) {
+            ToastUtils.showCustomToast(AppUtils.getString(2131755878),Toast.LENGTH_SHORT);
+            lastBackPressTime = currentTime;
+        } else {
+            finish();
+        }
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+        if(v.getId() == R.id.next){
+            // The flag makes the next launch skip straight to the login check. apply writes
+            // asynchronously.
+            SpUtils.getInstance().sp.edit().putBoolean("ensureWellcome",true).apply();
+            BaseActivity.startActivityByClass(LoginActivity.class);
+            finish();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.torritro.app.ui.dialog;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.torritro.app.R;
+
+import k.b_2;
+import k.c_2;
+
+/**
+ * Both buttons go to the same handler, which tells them apart by view id.
+ */
+public class NormalBottomSelectDialog_ViewBinding implements Unbinder {
+  @UiThread
+  public NormalBottomSelectDialog_ViewBinding(final NormalBottomSelectDialog target, View source) {
+    View view;
+    view = c_2.a(source, R.id.cancel_text, "method 'onViewClick'");
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+    view = c_2.a(source, R.id.confirm_text, "method 'onViewClick'");
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+  }
+  @Override
+  @CallSuper
+  public void unbind() {
+  }
+}

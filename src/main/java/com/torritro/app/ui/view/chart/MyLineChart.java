@@ -1,0 +1,134 @@
+package com.torritro.app.ui.view.chart;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import chartrender.LimitLineRenderer;
+import chartrender.LineChartOptions;
+import chartrender.LineChartRenderer;
+
+import f2.LineData;
+import f2.LineDataSet;
+import f2.d_2;
+import f2.e_2;
+
+import j2.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Line chart with its own renderers; label rotation and simple circles are exposed through
+ * LineChartOptions.
+ */
+public class MyLineChart extends LineChart implements LineChartOptions {
+
+    public boolean simpleCircles = false;
+
+    public int simpleCirclesStep = 5;
+
+    public boolean roateValue = false;
+
+    public MyLineChart(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isLabelRotated() {
+        return roateValue;
+    }
+
+    @Override
+    public boolean isSimpleCirclesEnabled() {
+        return simpleCircles;
+    }
+
+    @Override
+    public int getSimpleCirclesStep() {
+        return simpleCirclesStep;
+    }
+
+    /**
+     * Same order as the bar chart: the custom r and e0 replace those set up by super.n().
+     * setTextContainer depends on e0 being a LimitLineRenderer.
+     */
+    @Override
+    public void n() {
+        super.n();
+        r = new LineChartRenderer(this, u, t);
+        e0 = new LimitLineRenderer(t, c0, g0);
+    }
+
+    @Override
+    public void setRoateValue(boolean roate) {
+        this.roateValue = roate;
+    }
+
+    public void setSimpleCircles(boolean simpleCircles) {
+        this.simpleCircles = simpleCircles;
+    }
+
+    public void setSimpleCirclesStep(int simpleCirclesStep) {
+        this.simpleCirclesStep = simpleCirclesStep;
+    }
+
+    public void setTextContainer(TextContainer textContainer) {
+        ((LimitLineRenderer) e0).labelContainer = textContainer;
+    }
+
+    /**
+     * Splits each set at marker entries like the combined chart, but keeps the markers in an extra
+     * set labelled "emptySet" with o and e turned off. That set is added even when it is empty, so
+     * every input set yields at least one output set. For example, 1, M, 2 gives [1], [2] and
+     * emptySet[M].
+     */
+    @Override
+    public void setData(LineData data) {
+        List emptyList = new ArrayList<>();
+        for (f_2 i : data.i) {
+            LineDataSet dataSet = (LineDataSet) i;
+            List tpm = new ArrayList<>();
+            List lineDataSets = new ArrayList<>();
+            List emptySetMock = new ArrayList<>();
+            for (int j = 0; j < dataSet.u0(); j++) {
+                e_2 entry = dataSet.D0(j);
+                // an entry with this marker value splits the line into separate segments
+                if (entry.c() == 0.010101f) {
+                    emptySetMock.add(entry);
+                    if (tpm.size() > 0) {
+                        LineDataSet tmp = new LineDataSet(tpm, dataSet.c);
+                        dataSet.R0(tmp);
+                        lineDataSets.add(tmp);
+                        tpm = new ArrayList<>();
+                    }
+                } else {
+                    tpm.add(entry);
+                }
+            }
+            if (tpm.size() > 0) {
+                LineDataSet tmp = new LineDataSet(tpm, dataSet.c);
+                dataSet.R0(tmp);
+                lineDataSets.add(tmp);
+            }
+            d_2 datasetMock = new LineDataSet(emptySetMock, "emptySet");
+            datasetMock.o = false;
+            datasetMock.e= false;
+            lineDataSets.add(datasetMock);
+            if (lineDataSets.size() > 0) {
+                emptyList.addAll(lineDataSets);
+            }
+        }
+        super.setData(new LineData(emptyList));
+    }
+
+
+    public MyLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyLineChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

@@ -1,0 +1,223 @@
+package com.torritro.app.vm.request;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import c7.IoScheduler;
+
+import com.torritro.app.model.bean.User;
+
+import app.base.BaseResponse;
+import g5.ApiService;
+import m6.MainScheduler;
+import n6.ResultObserver;
+import o6.Disposable;
+
+import s0.CipherUtils;
+import s0.HexUtils;
+import s0.SpUtils;
+
+import util.AppUtils;
+import util.LogUtils;
+import util.ToastUtils;
+
+import t5.ApiCallback;
+import t5.ApiClient;
+import t5.CallbackAdapter;
+
+public class AccountRequestVm extends ViewModel {
+
+    public MutableLiveData<Boolean> requestVerifyCodeState = new MutableLiveData<>();//验证码
+    public MutableLiveData<Boolean> requestRegisterState = new MutableLiveData<>();//注册结果
+    public MutableLiveData<Boolean> requestResetPwdState = new MutableLiveData<>();//重置密码
+    public MutableLiveData<User> loginData = new MutableLiveData<>();//登录
+
+    /**
+     * 登录成功 保存账号信息
+     */
+    private void saveSimpleAccountInfo(String paramFirst, String paramSecond, User response,
+                                       boolean isSecondParamPassword) {
+        if (!TextUtils.isEmpty(paramFirst)) {
+            SpUtils.putString("userAccount", paramFirst);
+        }
+        if (response == null) {
+            return;
+        }
+        //token为空则退出登录
+        if (TextUtils.isEmpty(paramSecond) || AppUtils.isEmpty(response.getToken())) {
+            if (isSecondParamPassword) {
+                SpUtils.putString("password", "");
+            }
+            SpUtils.putString("userName", "");
+            SpUtils.putString("userCode", "");
+            SpUtils.putString("userPhoto", "");
+            SpUtils.putInt("userCoin", 0);
+            SpUtils.putString("userCity", "");
+            SpUtils.putString("userSignature", "");
+            SpUtils.putInt("userLevel", -1);
+            SpUtils.putString("phoneNum", "");
+            SpUtils.putString("userNote", "");
+            SpUtils.putString("userGender", "");
+            SpUtils.putString("appToken", "");
+            SpUtils.putString("userId", "");
+            ApiClient.getInstance().token = "";
+            return;
+        }
+
+        //密码加密保存，保存用户信息
+        if (isSecondParamPassword) {
+            LogUtils.logError("encrypt---getEncryptPsw password-->");
+            String encryptPassword = "";
+            if (!TextUtils.isEmpty(paramSecond)) {
+                byte[] bytes = CipherUtils.symmetricCrypt(paramSecond.getBytes(), AppUtils.getEncryptKey().getBytes(),
+                        "AES", "AES/ECB/PKCS5Padding", null, true);
+                char[] toDigits = HexUtils.DIGITS;
+                if (bytes != null) {
+                    int dataLength = bytes.length;
+                    if (dataLength <= 0) {
+                        encryptPassword = "";
+                    }
+                    // 转为十六进制字符串
+                    char[] result = new char[dataLength << 1];
+                    int index = 0;
+                    for (int i = 0; i < dataLength; i++) {
+                        result[index++] = toDigits[(bytes[i] >> 4) & 0x0F];
+                        result[index++] = toDigits[bytes[i] & 0x0F];
+                    }
+                    encryptPassword = new String(result);
+                    LogUtils.logError("encrypt---getEncryptPsw password--encryptPassword-->>");
+                }
+            }
+            SpUtils.putString("password", encryptPassword);
+        }
+        SpUtils.putString("userName", response.getNickname());
+        SpUtils.putString("phoneNum", response.getMobile());
+        SpUtils.putString("userPhoto", response.getPath());
+        SpUtils.putString("userCode", response.getSyscode());
+        SpUtils.putInt("userCoin", response.getScore());
+        SpUtils.putInt("userLevel", response.getLevel());
+        SpUtils.putString("userCity", response.getCity());
+        SpUtils.putString("userNote", response.getNote());
+        SpUtils.putString("userGender", response.getGender());
+        SpUtils.putString("userSignature", response.getSignature());
+        SpUtils.putString("appToken", response.getToken());
+        SpUtils.putString("userId", response.getId());
+        ApiClient.getInstance().token = response.getToken();
+    }
+
+    public void login(String paramFirst, String paramSecond) {
+        ApiClient.create(ApiService.class)
+                .login(paramFirst, paramSecond)
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(new ResultObserver<User>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loginData.setValue(null);
+                    }
+
+                    @Override
+                    public void onSuccess(User response) {
+                        loginData.setValue(response);
+                        saveSimpleAccountInfo(paramFirst, paramSecond, response, false);
+                    }
+                });
+    }
+
+    public void loginWithVerifyCode(String paramFirst, String paramSecond) {
+        ApiClient.create(ApiService.class)
+                .loginWithVerifyCode(paramFirst, paramSecond)
+                .execute(new CallbackAdapter(new ApiCallback<User>() {
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        loginData.setValue(null);
+                    }
+
+                    @Override
+                    public void onSuccess(User response) {
+                        loginData.setValue(response);
+                        saveSimpleAccountInfo(paramFirst, paramSecond, response,
+                                true);
+                    }
+                }));
+    }
+
+    /**
+     * 注册方法， 手机号 验证码  密码
+     */
+    public void register(String paramFirst, String paramSecond, String paramThird) {
+        ApiClient.create(ApiService.class)
+                .register(paramFirst, paramSecond, paramThird)
+                .execute(new CallbackAdapter(new ApiCallback<BaseResponse>() {
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        ToastUtils.showToastRes(2131755921);
+                        requestRegisterState.setValue(false);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        if ("SUCCESS".equals(response.getResult())) {
+                            ToastUtils.showToastRes(2131755735);
+                            requestRegisterState.setValue(true);
+                        } else {
+                            onFailure(new Throwable());
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * 请求验证码
+     */
+    public void requestVerifyCode(String paramFirst) {
+        ApiClient.create(ApiService.class)
+                .requestVerifyCode(paramFirst)
+                .execute(new CallbackAdapter(new ApiCallback<BaseResponse>() {
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        ToastUtils.showToastRes(2131756036);
+                        requestVerifyCodeState.setValue(false);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        if ("SUCCESS".equals(response.getResult())) {
+                            ToastUtils.showToastRes(2131756037);
+                            LogUtils.logInfo(response.getItem() + "");
+                            requestVerifyCodeState.setValue(true);
+                        } else {
+                            onFailure(new Throwable());
+                        }
+                    }
+                }));
+    }
+
+    public void resetPwd(String paramFirst, String paramSecond, String paramThird) {
+        ApiClient.create(ApiService.class)
+                .resetPwd(paramFirst, paramSecond, paramThird)
+                .execute(new CallbackAdapter(new ApiCallback<BaseResponse>() {
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        ToastUtils.showToastRes(2131755921);
+                        requestResetPwdState.setValue(false);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        if ("SUCCESS".equals(response.getResult())) {
+                            ToastUtils.showToastRes(2131755472);
+                            requestResetPwdState.setValue(true);
+                        } else {
+                            onFailure(new Throwable());
+                        }
+                    }
+                }));
+    }
+}

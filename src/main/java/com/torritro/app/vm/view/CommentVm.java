@@ -1,0 +1,6 @@
+package com.torritro.app.vm.view;
+
+import com.torritro.app.base.BaseViewModel;
+
+public class CommentVm extends BaseViewModel {
+}

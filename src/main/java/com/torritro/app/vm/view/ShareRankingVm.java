@@ -1,0 +1,85 @@
+package com.torritro.app.vm.view;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.torritro.app.base.BaseViewModel;
+import com.torritro.app.model.bean.CommonItem;
+import com.torritro.app.model.bean.ShareRankBean;
+import com.torritro.app.model.bean.User;
+
+import g5.ApiService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import s0.SpUtils;
+
+import util.AppUtils;
+
+import t5.ApiCallback;
+import t5.ApiClient;
+import t5.CallbackAdapter;
+
+public class ShareRankingVm extends BaseViewModel {
+
+    public MutableLiveData<List<CommonItem>> rankData = new MutableLiveData<>();
+    public MutableLiveData<CommonItem> myRankData = new MutableLiveData<>();
+
+    private List<CommonItem> rankList = new ArrayList<>();
+
+    private int[] fakeBannerPicIds = new int[]{2131558604, 2131558605, 2131558606, 2131558607,
+            2131558608, 2131558609, 2131558610, 2131558611};
+
+
+    private CommonItem getMyRankData() {
+        CommonItem myItem = new CommonItem();
+        myItem.itemName = "";
+        String userName = SpUtils.getString("userName");
+        if (!AppUtils.isEmpty(userName)) myItem.itemName = userName;
+        myItem.num = 244;
+        myItem.ranking = 20;
+
+
+        String userAvatar = SpUtils.getString("userPhoto");
+        if (!AppUtils.isEmpty(userAvatar)) myItem.picPath = userAvatar;
+
+        myItem.picResId = fakeBannerPicIds[0];
+
+        return myItem;
+    }
+
+    private void getRankList() {
+
+        ApiClient.getService(ApiService.class).rankings().enqueue(new CallbackAdapter<>(new ApiCallback<List<ShareRankBean>>() {
+            @Override
+            public void onSuccess(List<ShareRankBean> shareRankBeanList) {
+                rankList.clear();
+                List<CommonItem> items = new ArrayList<>();
+                int index = 0;
+                for (ShareRankBean shareRankBean : shareRankBeanList) {
+                    User user = shareRankBean.getUsers();
+                    CommonItem item = new CommonItem(user.getNickname());
+                    item.num = shareRankBean.getTotal();
+                    item.ranking = index;
+                    item.picPath = user.getPath();
+                    items.add(item);
+                    index++;
+                }
+                rankList.addAll(items);
+
+                rankData.setValue(rankList);
+            }
+
+
+            @Override
+            public void onFailure(Throwable t) {
+                rankData.setValue(null);
+            }
+        }));
+    }
+
+    @Override
+    public void pageOnCreate() {
+        getRankList();
+    }
+}

@@ -1,0 +1,46 @@
+package com.torritro.app.vm.view;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.torritro.app.base.App;
+import com.torritro.app.model.bean.CommonItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WellcomeVm extends ViewModel {
+
+    private MutableLiveData<List<CommonItem>> pagerList = new MutableLiveData<>();
+
+
+    public void generageData() {
+        String[] titles = App.appContext.getResources().getStringArray(2130903047);
+        String[] descriptions = App.appContext.getResources().getStringArray(2130903046);
+
+        int[] bgIds = new int[]{2131558620, 2131558621, 2131558622, 2131558623};
+
+        if (null == titles || titles.length == 0 || null == descriptions || descriptions.length == 0) return;
+
+        List<CommonItem> itemList = new ArrayList<>();
+        if (titles.length == descriptions.length) {
+            for (int i = 0; i < titles.length; i++) {
+                CommonItem item = new CommonItem(titles[i], descriptions[i], "", bgIds[i]);
+                itemList.add(item);
+            }
+            pagerList.setValue(itemList);
+        }
+
+
+    }
+
+
+    public MutableLiveData<List<CommonItem>> getPagerList() {
+        return pagerList;
+    }
+
+
+    public int getPagerSize() {
+        return pagerList.getValue() != null ? pagerList.getValue().size() : 0;
+    }
+}

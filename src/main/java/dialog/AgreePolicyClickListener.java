@@ -1,0 +1,32 @@
+package dialog;
+
+import android.view.View;
+
+import com.torritro.app.base.App;
+
+import adapter.WelcomeNavigationListener;
+
+import prefs.SpUtils;
+
+public class AgreePolicyClickListener implements View.OnClickListener
+{
+    public final PolicyDialog owner;
+
+    public AgreePolicyClickListener (final PolicyDialog owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(final View v)
+    {
+        SpUtils.getInstance().preferences.edit().putBoolean("isAgreePolicy", true).apply();
+        PolicyDialog.PolicyListener listener = this.owner.listener;
+        if (listener != null) {
+            WelcomeNavigationListener navigationListener = (WelcomeNavigationListener) listener;
+            App.initAfterAgreePolicy();
+        }
+        this.owner.dismiss();
+    }
+}
