@@ -7,9 +7,21 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$out/classes" "$out/generated-sources/r" "$out/aar"
 pkgs=()
 resargs=()
+# SmartRefreshLayout's AARs (refresh-*) are compiled against the old support library, which an
+# Android build's Jetifier maps to androidx. The same Jetifier, shipped by the npm package
+# "jetifier", rewrites them here before they are unpacked.
+jetify() {
+  local tool="$out/jetifier/package/bin/jetifier-standalone"
+  if [ ! -f "$tool" ]; then
+    mkdir -p "$out/jetifier"
+    (cd "$out/jetifier" && npm pack --silent jetifier@2.0.0 >/dev/null && tar xzf jetifier-2.0.0.tgz)
+  fi
+  bash "$tool" -i "$1" -o "$1.jetified" >/dev/null && mv "$1.jetified" "$1"
+}
 for aar in "$out"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$out/aar/$name"
+  case "$name" in refresh-*) [ -f "$dir/.jetified" ] || { rm -rf "$dir"; jetify "$aar"; } ;; esac
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out/classes" -x 'META-INF/*'
@@ -21,6 +33,7 @@ for aar in "$out"/aars/*.aar; do
         -e 's#(<attr name="android:[^"]+") format="[^"]*"#\1#g' {} +
       find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
+    case "$name" in refresh-*) touch "$dir/.jetified" ;; esac
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resargs+=(-S "$dir/res")

@@ -1,11 +1,11 @@
 package adapter;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.torritro.app.ui.activity.UserInfoActivity;
 
 import prefs.SpUtils;
 
-public class CameraPermissionCallback implements b_2.d_2 {
+public class CameraPermissionCallback implements PermissionUtils.SimpleCallback {
     public final UserInfoActivity activity;
 
     public CameraPermissionCallback(UserInfoActivity activity) {
@@ -13,18 +13,18 @@ public class CameraPermissionCallback implements b_2.d_2 {
     }
 
     /**
-     * a() opens the camera.
+     * onGranted() opens the camera.
      */
     @Override
-    public void a() {
+    public void onGranted() {
         activity.takePhoto();
     }
 
     /**
-     * b() stores "1" so later camera picks only show the deny toast.
+     * onDenied() stores "1" so later camera picks only show the deny toast.
      */
     @Override
-    public void b() {
+    public void onDenied() {
         SpUtils.put("hasDeniedCamera", "1");
     }
 }

@@ -2,13 +2,13 @@ package adapter;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.Utils;
 import com.torritro.app.ui.activity.LaunguageSettingActivity;
 
 /**
  * 设置语言后回调
  */
-public class LanguageSettingCallback implements e_2.b_2<Boolean> {
+public class LanguageSettingCallback implements Utils.Consumer<Boolean> {
 
     final LaunguageSettingActivity activity;
 
@@ -17,7 +17,7 @@ public class LanguageSettingCallback implements e_2.b_2<Boolean> {
     }
 
     @Override
-    public void a(Boolean setLanguageResult) {
+    public void accept(Boolean setLanguageResult) {
         //语言设置后500毫秒重新启动App应用
         new Handler().postDelayed(new RestartMainRunnable(this), 500);
     }

@@ -74,7 +74,7 @@ public class LocationPermissionListener implements PermissionUtils.FullCallback 
         switch (permissionType) {
             case "LOCATION":
                 // The location request starts only from this grant path.
-                UserInfoActivity.requestLocation(activity);
+                UserInfoActivity.locateWithPermission(activity);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.torritro.app.ui.activity.LoginActivity;
 import com.torritro.app.ui.activity.UserInfoActivity;
 
-import api.ApiClient;
+import com.torritro.network.ApiClient;
 import dialog.ConfirmDialog;
 import prefs.SpUtils;
 

@@ -26,19 +26,19 @@ public final class MainTabCheckListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int id = checkedId;
         switch (id) {
-            case R.id.rbt_home:
+            case R.id.radio_first:
                 LogUtils.logError("-----rbt_home----");
                 activity.switchFragment(activity.homeTab);
                 break;
-            case R.id.rbt_energy_unit:
+            case R.id.radio_second:
                 LogUtils.logError("-----rbt_energy_unit----");
                 activity.switchFragment(activity.listTab);
                 break;
-            case R.id.rbt_device:
+            case R.id.radio_third:
                 LogUtils.logError("-----rbt_device----");
                 activity.switchFragment(activity.mineTab);
                 break;
-            case R.id.rbt_mine:
+            case R.id.radio_fourth:
                 LogUtils.logError("-----rbt_mine----");
                 activity.switchFragment(activity.moreTab);
                 break;

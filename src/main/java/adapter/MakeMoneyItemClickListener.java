@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import api.ApiService;
 import callback.DownloadLinkCallback;
-import network.ApiClient;
+import com.torritro.network.ApiClient;
 import network.CallbackAdapter;
 import request.ApiRequest;
 import util.AppUtils;
@@ -84,7 +84,7 @@ public class MakeMoneyItemClickListener implements BaseQuickAdapter.OnItemClickL
                 // Loading is shown before the request. requireNonNull throws before anything is
                 // sent if vm is null.
                 AppUtils.showLoading(activity);
-                MakeMoneyByShareVm vm = activity.vm;
+                MakeMoneyByShareVm vm = activity.viewModel;
                 Objects.requireNonNull(vm);
                 ApiRequest request = ApiClient.create(ApiService.class).getDownloadLink();
                 DownloadLinkCallback callback = new DownloadLinkCallback(vm);

@@ -12,7 +12,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
-import resource.ResourceUtils;
 import util.AppUtils;
 
 /**
@@ -42,7 +41,7 @@ public class MessageTabNavigatorAdapter extends CommonNavigatorAdapter {
         float borderWidth = AppUtils.dpToPx(context, 1.0);
         indicator.setLineHeight(navigatorHeight);
         indicator.setRoundRadius(navigatorHeight / 2);
-        indicator.setColors(ResourceUtils.getColor(R.color.colorIndicatorBg));
+        indicator.setColors(AppUtils.getColor(R.color.colorIndicatorBg));
         return indicator;
     }
 
@@ -51,10 +50,10 @@ public class MessageTabNavigatorAdapter extends CommonNavigatorAdapter {
 
         ClipPagerTitleView titleView = new ClipPagerTitleView(context);
         titleView.setText(MessageActivity.TAB_TITLES[index]);
-        titleView.setTextColor(ResourceUtils.getColor(R.color.colorAccent));
+        titleView.setTextColor(AppUtils.getColor(R.color.colorAccent));
         // The clip color is drawn where the indicator covers the text, so the selected title reads
         // in white.
-        titleView.setClipColor(ResourceUtils.getColor(R.color.white));
+        titleView.setClipColor(AppUtils.getColor(R.color.white));
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,9 +61,9 @@ public class MessageTabNavigatorAdapter extends CommonNavigatorAdapter {
                 // and 1 map to a page; any other tab only moves the indicator.
                 activity.tabHelper.handlePageSelected(index, true);
                 if (index == 0) {
-                    activity.showPage(activity.firstPage);
+                    activity.switchFragment(activity.firstFragment);
                 } else if (index == 1) {
-                    activity.showPage(activity.secondPage);
+                    activity.switchFragment(activity.secondFragment);
                 }
             }
         });

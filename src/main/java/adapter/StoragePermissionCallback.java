@@ -1,11 +1,11 @@
 package adapter;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.torritro.app.ui.activity.UserInfoActivity;
 
 import prefs.SpUtils;
 
-public class StoragePermissionCallback implements b_2.d_2 {
+public class StoragePermissionCallback implements PermissionUtils.SimpleCallback {
 
     public final UserInfoActivity activity;
 
@@ -14,18 +14,18 @@ public class StoragePermissionCallback implements b_2.d_2 {
     }
 
     /**
-     * a() opens the image picker.
+     * onGranted() opens the image picker.
      */
     @Override
-    public void a() {
+    public void onGranted() {
         activity.pickImage();
     }
 
     /**
-     * b() stores "1" so later gallery picks only show the deny toast.
+     * onDenied() stores "1" so later gallery picks only show the deny toast.
      */
     @Override
-    public void b() {
+    public void onDenied() {
         SpUtils.put("hasDeniedStorage", "1");
     }
 }

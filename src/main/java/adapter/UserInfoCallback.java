@@ -3,8 +3,8 @@ package adapter;
 import com.torritro.app.ui.activity.UserInfoActivity;
 import com.torritro.app.vm.view.UserInfoVm;
 
-import citydata.CityItem;
-import citypick.CityPickListener;
+import citypicker.CityItem;
+import citypicker.CityPickListener;
 
 public class UserInfoCallback implements CityPickListener {
     public final UserInfoActivity activity;
@@ -15,7 +15,7 @@ public class UserInfoCallback implements CityPickListener {
 
     @Override
     public void onLocate() {
-        UserInfoActivity.requestLocation(activity);
+        UserInfoActivity.locateWithPermission(activity);
     }
 
     @Override

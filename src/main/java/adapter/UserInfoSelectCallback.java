@@ -1,12 +1,12 @@
 package adapter;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.torritro.app.R;
 import com.torritro.app.ui.activity.UserInfoActivity;
 
-import permission.PermissionMapper;
 import prefs.SpUtils;
-import selector.DialogClickListener;
+import listener.DialogClickListener;
 import util.AppUtils;
 import util.LogUtils;
 import util.ToastUtils;
@@ -25,31 +25,31 @@ public class UserInfoSelectCallback implements DialogClickListener {
         switch (selectPos) {
             case 0:
                 //调用相机拍照
-                if (!b_2.d(PermissionMapper.getPermissions("CAMERA"))) {
-                    // The flag is written as "1" by CameraPermissionCallback.b(). Once set,
+                if (!PermissionUtils.isGranted(PermissionConstants.getPermissions("CAMERA"))) {
+                    // The flag is written as "1" by CameraPermissionCallback.onDenied(). Once set,
                     // picking the camera only toasts and never builds a new request; the default
                     // "0" allows it.
                     if ("1".equals(SpUtils.get("hasDeniedCamera", "0"))) {
                         ToastUtils.showCustomToast(AppUtils.getString(R.string.camera_permission_deny), 1);
                     } else {
-                        b_2 permissionUtils = new b_2(PermissionMapper.getPermissions("CAMERA"));
-                        permissionUtils.c = new CameraPermissionCallback(activity);
-                        permissionUtils.f();
+                        PermissionUtils permissionUtils = PermissionUtils.permission(PermissionConstants.getPermissions("CAMERA"));
+                        permissionUtils.callback(new CameraPermissionCallback(activity));
+                        permissionUtils.request();
                     }
                 } else {
                     activity.takePhoto();
                 }
                 break;
             case 1:
-                if (!b_2.d(PermissionMapper.getPermissions("STORAGE"))) {
+                if (!PermissionUtils.isGranted(PermissionConstants.getPermissions("STORAGE"))) {
                     // Same flow for storage: the hasDeniedStorage flag from
-                    // StoragePermissionCallback.b() blocks new requests and leaves only the toast.
+                    // StoragePermissionCallback.onDenied() blocks new requests and leaves only the toast.
                     if ("1".equals(SpUtils.get("hasDeniedStorage", "0"))) {
                         ToastUtils.showCustomToast(AppUtils.getString(R.string.storage_permission_deny), 1);
                     } else {
-                        b_2 permissionUtils = new b_2(PermissionMapper.getPermissions("STORAGE"));
-                        permissionUtils.c = new StoragePermissionCallback(activity);
-                        permissionUtils.f();
+                        PermissionUtils permissionUtils = PermissionUtils.permission(PermissionConstants.getPermissions("STORAGE"));
+                        permissionUtils.callback(new StoragePermissionCallback(activity));
+                        permissionUtils.request();
                     }
                 } else {
                     activity.pickImage();

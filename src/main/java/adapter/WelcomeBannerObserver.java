@@ -31,7 +31,7 @@ public class WelcomeBannerObserver  implements Observer {
     @Override
     public void onChanged(Object result) {
         List banners = (List) result;
-        WelcomeBannerAdapter bannerView =  new WelcomeBannerAdapter(this, R.layout.item_banner_welcome, banners);
+        WelcomeBannerAdapter bannerView =  new WelcomeBannerAdapter(this, R.layout.item_vp_wellcome, banners);
 
         // Forced left-to-right so page order and dot direction do not flip in right-to-left
         // locales.

@@ -3,6 +3,7 @@ package chartrender;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -11,7 +12,7 @@ import java.util.Set;
  * Bar buffer that also records entries whose String data starts with "#", so the renderer can fill
  * them in a separate colour.
  */
-public class BarBuffer extends c2.a_2
+public class BarBuffer extends com.github.mikephil.charting.buffer.BarBuffer
 {
     /**
      * Created on the first marked entry and never cleared here, so indices from earlier fills
@@ -25,7 +26,7 @@ public class BarBuffer extends c2.a_2
     }
 
     @Override
-    public void b(j2.a_2 dataSet) {
+    public void b(IBarDataSet dataSet) {
 
         float size = dataSet.u0() * c;
         float phaseY = d;

@@ -4,35 +4,40 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.Set;
-
-import n2.h_2;
-import n2.j_2;
-import n2.k_2;
 
 /**
  * Bar renderer that draws a column behind the highlighted bar and fills marked bars in a separate
  * colour.
  */
-public class BarChartRenderer extends l2.b_2 {
+public class BarChartRenderer extends com.github.mikephil.charting.renderer.BarChartRenderer {
 
     public RectF  barRect = new RectF();
 
-    public BarChartRenderer(i2.a_2 chart, b2.a_2 animator,
-                            k_2 viewPortHandler) {
+    public BarChartRenderer(BarDataProvider chart, ChartAnimator animator,
+                            ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
     @Override
-    public void g(Canvas c, h2.d_2[] indices) {
+    public void g(Canvas c, Highlight[] indices) {
 
-        f2.a_2 barData = g.getBarData();
+        BarData barData = g.getBarData();
 
-        for (h2.d_2 high : indices) {
+        for (Highlight high : indices) {
 
-            j2.a_2 set = barData.b(high.f);
+            IBarDataSet set = barData.b(high.f);
 
             if (set == null || !set.y0())
                 continue;
@@ -42,7 +47,7 @@ public class BarChartRenderer extends l2.b_2 {
             if (!l(e, set))
                 continue;
 
-            h_2 trans = g.a(set.q0());
+            Transformer trans = g.a(set.q0());
 
             float xIndex = high.a_5;
 
@@ -96,11 +101,11 @@ public class BarChartRenderer extends l2.b_2 {
     @Override
     public void j() {
 
-        f2.h_2 barData = g.getBarData();
+        ChartData barData = g.getBarData();
         this.i = new BarBuffer[barData.c()];
 
         for (int i = 0; i < this.i.length; i++) {
-            j2.a_2 set = (j2.a_2) barData.b(i);
+            IBarDataSet set = (IBarDataSet) barData.b(i);
             // Four floats per entry, times the stack size for stacked sets: 10 entries with 3
             // stack values give 120.
             this.i[i] = new BarBuffer(set.u0() * 4 * (set.g0() ? set.H() : 1),
@@ -109,12 +114,12 @@ public class BarChartRenderer extends l2.b_2 {
     }
 
     @Override
-    public void n(Canvas canvas, j2.a_2 dataSet, int index) {
+    public void n(Canvas canvas, IBarDataSet dataSet, int index) {
 
-        h_2 trans = g.a(dataSet.q0());
+        Transformer trans = g.a(dataSet.q0());
 
         k.setColor(dataSet.J());
-        k.setStrokeWidth(j_2.d(dataSet.W()));
+        k.setStrokeWidth(Utils.d(dataSet.W()));
 
         final boolean drawBorder = dataSet.W() > 0.f;
 
@@ -149,14 +154,14 @@ public class BarChartRenderer extends l2.b_2 {
 
                 // Bars left of the viewport are skipped, and the loop stops at the first bar past
                 // the right edge. This relies on entries ascending in x.
-                if (!((k_2)a_5).e(barRect.right))
+                if (!((ViewPortHandler)a_5).e(barRect.right))
                     continue;
 
-                if (!((k_2)a_5).f(barRect.left))
+                if (!((ViewPortHandler)a_5).f(barRect.left))
                     break;
 
-                barRect.top = ((k_2)a_5).b.top;
-                barRect.bottom = ((k_2)a_5).b.bottom;
+                barRect.top = ((ViewPortHandler)a_5).b.top;
+                barRect.bottom = ((ViewPortHandler)a_5).b.bottom;
 
                 canvas.drawRect(barRect, j);
 
@@ -191,10 +196,10 @@ public class BarChartRenderer extends l2.b_2 {
         for (int j = 0; j < buffer.b.length; j += 4) {
 
             // j + 2 is the bar's right edge and j its left edge.
-            if (!((k_2)a_5).e(buffer.b[j + 2]))
+            if (!((ViewPortHandler)a_5).e(buffer.b[j + 2]))
                 continue;
 
-            if (!((k_2)a_5).f(buffer.b[j]))
+            if (!((ViewPortHandler)a_5).f(buffer.b[j]))
                 break;
 
             if (!singleColor) {

@@ -1,16 +1,17 @@
 package chartrender;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CombinedChart;
-
-import l2.o_2;
-
-import n2.k_2;
+import com.github.mikephil.charting.renderer.BubbleChartRenderer;
+import com.github.mikephil.charting.renderer.CandleStickChartRenderer;
+import com.github.mikephil.charting.renderer.ScatterChartRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Combined renderer that uses the custom bar and line renderers in place of the library's own.
  */
-public class CombinedChartRenderer extends l2.f_2 {
-    public CombinedChartRenderer(CombinedChart chart, b2.a_2 animator, k_2 viewPortHandler) {
+public class CombinedChartRenderer extends com.github.mikephil.charting.renderer.CombinedChartRenderer {
+    public CombinedChartRenderer(CombinedChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -35,27 +36,27 @@ public class CombinedChartRenderer extends l2.f_2 {
 
                 case BAR:
                     if (chart.getBarData() != null)
-                        f.add(new BarChartRenderer(chart, b, (k_2)a_5));
+                        f.add(new BarChartRenderer(chart, b, (ViewPortHandler)a_5));
                     break;
 
                 case LINE:
                     if (chart.getLineData() != null)
-                        f.add(new LineChartRenderer(chart, b, (k_2)a_5));
+                        f.add(new LineChartRenderer(chart, b, (ViewPortHandler)a_5));
                     break;
 
                 case CANDLE:
                     if (chart.getCandleData() != null)
-                        f.add(new l2.e_2(chart, b, (k_2)a_5));
+                        f.add(new CandleStickChartRenderer(chart, b, (ViewPortHandler)a_5));
                     break;
 
                 case SCATTER:
                     if (chart.getScatterData() != null)
-                        f.add(new o_2(chart, b, (k_2)a_5));
+                        f.add(new ScatterChartRenderer(chart, b, (ViewPortHandler)a_5));
                     break;
 
                 case BUBBLE:
                     if (chart.getBubbleData() != null)
-                        f.add(new l2.d_2(chart, b, (k_2)a_5));
+                        f.add(new BubbleChartRenderer(chart, b, (ViewPortHandler)a_5));
                     break;
             }
         }

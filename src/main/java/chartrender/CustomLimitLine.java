@@ -1,7 +1,9 @@
 package chartrender;
 
+import com.github.mikephil.charting.components.LimitLine;
+
 /**
  * Marker type only; LimitLineRenderer checks for it, and it adds no behaviour.
  */
-public class CustomLimitLine extends d2.g_2 {
+public class CustomLimitLine extends LimitLine {
 }

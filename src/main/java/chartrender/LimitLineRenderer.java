@@ -5,20 +5,20 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.torritro.app.ui.view.chart.TextContainer;
 
 import java.util.List;
-
-import l2.s_2;
-
-import n2.h_2;
-import n2.k_2;
 
 /**
  * Limit line renderer that draws every limit line at value 0 and reports that line's pixel y to an
  * optional label container.
  */
-public class LimitLineRenderer extends s_2 {
+public class LimitLineRenderer extends YAxisRenderer {
 
     public TextContainer labelContainer;
 
@@ -26,14 +26,14 @@ public class LimitLineRenderer extends s_2 {
     public float[] pointBuffer = new float[2];
     public RectF clipRect = new RectF();
 
-    public LimitLineRenderer(k_2 viewPortHandler, com.github.mikephil.charting.components.a_2 axis, h_2 trans) {
+    public LimitLineRenderer(ViewPortHandler viewPortHandler, YAxis axis, Transformer trans) {
         super(viewPortHandler, axis, trans);
     }
 
     @Override
     public void m(Canvas canvas) {
 
-        List<d2.g_2> limitLines = h.r;
+        List<LimitLine> limitLines = h.r;
 
         // Does nothing for a null or empty list.
         if (limitLines == null || limitLines.size() <= 0)
@@ -48,11 +48,11 @@ public class LimitLineRenderer extends s_2 {
 
         for (int i = 0; i < limitLines.size(); i++) {
 
-            d2.g_2 l = limitLines.get(i);
+            LimitLine l = limitLines.get(i);
 
             // Each line saves and restores the canvas, so clips do not build up across lines.
             int clipRestoreCount = canvas.save();
-            clipRect.set(((k_2)a_5).b);
+            clipRect.set(((ViewPortHandler)a_5).b);
             clipRect.inset(0, 0);
             canvas.clipRect(clipRect);
 
@@ -73,14 +73,14 @@ public class LimitLineRenderer extends s_2 {
                 float y = pts[1];
                 // All lines share the null key; the container is invalidated and relaid out so the
                 // label is redrawn.
-                labelContainer.labels.put(null, new TextContainer.Label(y, null));
+                labelContainer.textMap.put(null, new TextContainer.LabelInfo(y, null));
                 labelContainer.invalidate();
                 labelContainer.requestLayout();
             }
 
 
-            limitLinePath.moveTo(((k_2)a_5).b.left, pts[1]);
-            limitLinePath.lineTo(((k_2)a_5).c, pts[1]);
+            limitLinePath.moveTo(((ViewPortHandler)a_5).b.left, pts[1]);
+            limitLinePath.lineTo(((ViewPortHandler)a_5).c, pts[1]);
 
 
             canvas.drawPath(limitLinePath, g);

@@ -5,28 +5,30 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.HashMap;
 import java.util.List;
-
-import l2.j_2;
-
-import n2.h_2;
-import n2.k_2;
 
 /**
  * Line renderer with optionally rotated value labels, cached circle bitmaps, skipping of entries
  * with y 0.010101, and near-flat curves between zero values.
  */
-public class LineChartRenderer extends j_2 {
+public class LineChartRenderer extends com.github.mikephil.charting.renderer.LineChartRenderer {
 
     public LineChartOptions settings;
 
     public float[] pointBuffer = new float[2];
 
-    public LineChartRenderer(i2.g_2 chart, b2.a_2 animator,
-                             k_2 viewPortHandler){
+    public LineChartRenderer(LineDataProvider chart, ChartAnimator animator,
+                             ViewPortHandler viewPortHandler){
         super(chart,animator,viewPortHandler);
         // Throws ClassCastException unless the chart implements LineChartOptions.
         this.settings = (LineChartOptions) chart;
@@ -34,7 +36,7 @@ public class LineChartRenderer extends j_2 {
 
 
     @Override
-    public void h(Canvas c, g2.c_2 formatter, float value, Entry entry, int dataSetIndex,
+    public void h(Canvas c, ValueFormatter formatter, float value, Entry entry, int dataSetIndex,
                              float x, float y, int color) {
         // a value of 0.010101 marks an entry whose label is not drawn
         if(0.010101F == value){
@@ -64,11 +66,11 @@ public class LineChartRenderer extends j_2 {
         pts[0] = 0;
         pts[1] = 0;
 
-        List<j2.f_2> dataSets = h.getLineData().i;
+        List<ILineDataSet> dataSets = h.getLineData().i;
 
         for (int dataSetIndex = 0; dataSetIndex < dataSets.size(); dataSetIndex++) {
 
-            j2.f_2 localDataSet = dataSets.get(dataSetIndex);
+            ILineDataSet localDataSet = dataSets.get(dataSetIndex);
 
             // Skips hidden sets, sets with circles disabled, and empty sets.
             if (!localDataSet.isVisible() || !localDataSet.x0() || localDataSet.u0() == 0)
@@ -76,7 +78,7 @@ public class LineChartRenderer extends j_2 {
 
             i.setColor(localDataSet.V());
 
-            h_2 trans = h.a(localDataSet.q0());
+            Transformer trans = h.a(localDataSet.q0());
             f.a(h, localDataSet);
 
             float circleRadius = localDataSet.F0();
@@ -168,11 +170,11 @@ public class LineChartRenderer extends j_2 {
 
                 // Stop past the right edge; skip points left of the viewport or outside its
                 // vertical bounds.
-                if (!((k_2) a_5).f(pts[0]))
+                if (!((ViewPortHandler) a_5).f(pts[0]))
                     break;
 
 
-                if (!((k_2) a_5).e(pts[0]) || !((k_2) a_5).i(pts[1]))
+                if (!((ViewPortHandler) a_5).e(pts[0]) || !((ViewPortHandler) a_5).i(pts[1]))
                     continue;
 
                 // Colours cycle through the bitmaps: with 3 bitmaps, index 7 uses bitmap 1.
@@ -183,7 +185,7 @@ public class LineChartRenderer extends j_2 {
     }
 
 
-    public HashMap<j2.e_2, CircleCache> circleCaches = new HashMap<>();
+    public HashMap<IDataSet, CircleCache> circleCaches = new HashMap<>();
 
     public class CircleCache {
         public Bitmap[] bitmaps;
@@ -192,13 +194,13 @@ public class LineChartRenderer extends j_2 {
     }
 
     @Override
-    public void r(j2.f_2 dataSet) {
+    public void r(ILineDataSet dataSet) {
 
         float phaseY = b.getPhaseY();
 
 
 
-        h_2 trans = h.a(dataSet.q0());
+        Transformer trans = h.a(dataSet.q0());
         f.a(h, dataSet);
 
         float intensity = dataSet.k0();

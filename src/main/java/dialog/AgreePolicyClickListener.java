@@ -21,11 +21,11 @@ public class AgreePolicyClickListener implements View.OnClickListener
     @Override
     public void onClick(final View v)
     {
-        SpUtils.getInstance().preferences.edit().putBoolean("isAgreePolicy", true).apply();
+        SpUtils.putBoolean("isAgreePolicy", true);
         PolicyDialog.PolicyListener listener = this.owner.listener;
         if (listener != null) {
             WelcomeNavigationListener navigationListener = (WelcomeNavigationListener) listener;
-            App.initAfterAgreePolicy();
+            App.initComponents();
         }
         this.owner.dismiss();
     }

@@ -46,7 +46,7 @@ public class ConfirmDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.confirm_msg);
+        setContentView(R.layout.dialog_normal_ensure_cancel);
 
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.dimAmount = 0.3f;

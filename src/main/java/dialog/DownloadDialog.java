@@ -95,8 +95,8 @@ public class DownloadDialog extends BaseDialog {
             if (service == null)
                 return;
             DownloadService downloadService = ((DownloadService.DownloadBinder) service).getService();
-            downloadService.listener = new DownloadService.ProgressListener() {
-            };
+            downloadService.listener = new UpdateDialog.DownloadConnection.DownloadDialogListener(
+                    new UpdateDialog.DownloadConnection(DownloadDialog.this));
         }
 
         @Override

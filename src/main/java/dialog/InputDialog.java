@@ -26,6 +26,7 @@ public class InputDialog extends Dialog {
     public String title = "";
     public String text = "";
     public String hint = "";
+    public String confirmText = "";
     public int gravity = Gravity.CENTER;
 
     public InputDialog(@NonNull Context context) {
@@ -47,7 +48,7 @@ public class InputDialog extends Dialog {
         params.dimAmount = 0.3f;
         getWindow().setAttributes(params);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        binding.secondButton.setText(AppUtils.getResString(R.string.confirm));
+        binding.secondButton.setText(TextUtils.isEmpty(confirmText) ? AppUtils.getResString(R.string.confirm) : confirmText);
 
         binding.hintText.setText(title);
         if(!TextUtils.isEmpty(text))

@@ -29,6 +29,7 @@ import util.AppUtils;
 import util.LanguageUtils;
 
 import java.util.Locale;
+import com.torritro.network.ApiClient;
 
 /**
  * 隐私政策确认框
@@ -76,7 +77,7 @@ public class PolicyDialog extends Dialog {
                     if (BaseActivity.currentActivity != null) {
                         Intent intent = new Intent(BaseActivity.currentActivity, WebviewActivity.class);
                         intent.putExtra("title", AppUtils.getResString(R.string.policy));
-                        intent.putExtra("webviewUrl", "http://203.0.113.10:8082/pages/RegistrationProtocol.html");
+                        intent.putExtra("webviewUrl", ApiClient.getBaseUrl() + "pages/RegistrationProtocol.html");
                         BaseActivity.currentActivity.startActivity(intent);
                     }
                 }
@@ -107,7 +108,7 @@ public class PolicyDialog extends Dialog {
             LanguageUtils.applyLocale(BaseActivity.currentActivity, Locale.ENGLISH);
         }
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.confirm_msg);
+        setContentView(R.layout.dialog_normal_ensure_cancel);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.dimAmount = 0.3f;
         getWindow().setAttributes(params);

@@ -21,7 +21,7 @@ import app.base.BaseDialog;
 
 import databinding.UpdateBinding;
 
-import permission.PermissionMapper;
+import com.blankj.utilcode.constant.PermissionConstants;
 
 import prefs.SpUtils;
 
@@ -54,7 +54,7 @@ public class UpdateDialog extends BaseDialog {
         } else if (i == R.id.confirm_button) { // 下载
             if (update!=null) {
                 String path = update.getPath();
-                if (PermissionUtils.isGranted(PermissionMapper.getPermissions("STORAGE"))) {//是否已授予权限
+                if (PermissionUtils.isGranted(PermissionConstants.getPermissions("STORAGE"))) {//是否已授予权限
                     new DownloadDialog(getContext(), path).show();
                     //已认证权限：可以执行的代码
                 } else {
@@ -62,9 +62,9 @@ public class UpdateDialog extends BaseDialog {
                         ToastUtils.showCustomToast(AppUtils.getResString(R.string.storage_permission), Toast.LENGTH_LONG);
                         return;
                     }
-                    String[] storagePermission = PermissionMapper.getPermissions("STORAGE");
-                    PermissionUtils permissionUtils = new PermissionUtils(storagePermission);
-                    permissionUtils.mSimpleCallback = new StoragePermissionCallback(this, path);
+                    String[] storagePermission = PermissionConstants.getPermissions("STORAGE");
+                    PermissionUtils permissionUtils = PermissionUtils.permission(storagePermission);
+                    permissionUtils.callback(new StoragePermissionCallback(this, path));
                     permissionUtils.request();
                     //执行申请权限方法
                 }
@@ -107,5 +107,25 @@ public class UpdateDialog extends BaseDialog {
         }
 
 
+    }
+
+    /**
+     * Ties a download to the dialog that shows its progress: DownloadService reaches the progress
+     * bar through listener.parent.dialog.binding.
+     */
+    public static class DownloadConnection {
+        public final DownloadDialog dialog;
+
+        public DownloadConnection(DownloadDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public static class DownloadDialogListener implements com.torritro.network.DownloadService.ProgressListener {
+            public final DownloadConnection parent;
+
+            public DownloadDialogListener(DownloadConnection parent) {
+                this.parent = parent;
+            }
+        }
     }
 }

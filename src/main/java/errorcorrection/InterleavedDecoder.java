@@ -1,16 +1,19 @@
 package errorcorrection;
 
-import a4.d_2;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 /**
  * 解码RS 格式数组
  */
 public final class InterleavedDecoder {
 
-    public final j4.c_2 decoder = new j4.c_2(j4.a_2.o);
+    public final ReedSolomonDecoder decoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     public final void decodeBlocks(byte[] modifiedData, int dataOffset, 
-        int dataSize, int paritySize, int interleave) throws d_2 {
+        int dataSize, int paritySize, int interleave) throws ChecksumException {
         // 需要交错读取原始数组,将偶数在一个数组解码,奇数在另一个数组解码
         int length = dataSize + paritySize;
         // skip is 1 without interleaving and 2 with it. interleave 1 takes the even positions and
@@ -28,11 +31,11 @@ public final class InterleavedDecoder {
 
         try {
             // Parity is split the same way as the data.
-            decoder.a(blockBuffer, paritySize / skip);
-        } catch (j4.d_2 rse) {
+            decoder.decode(blockBuffer, paritySize / skip);
+        } catch (ReedSolomonException rse) {
             // TODO 奇数、偶数分離でチェックサムエラーが出ているとき、
             //      偶数・奇数が不正なだけかを判別したほうが良い
-            throw d_2.getChecksumInstance();
+            throw ChecksumException.getChecksumInstance();
         }
         // Copy back into array of bytes -- only need to worry about the bytes that were data
         // We don't care about errors in the parity bytes 

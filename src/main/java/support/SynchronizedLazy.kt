@@ -30,7 +30,7 @@ class SynchronizedLazy<out T>(initializer: () -> T, lock: Any? = null) : Lazy<T>
             }
         }
 
-    fun isInitialized(): Boolean = _value !== Uninitialized
+    override fun isInitialized(): Boolean = _value !== Uninitialized
 
     override fun toString(): String = if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 

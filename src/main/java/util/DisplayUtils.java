@@ -8,7 +8,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.TextBuilder;
+import text.TextBuilder;
 import s0.DecimalFormats;
 
 public class DisplayUtils {

@@ -14,15 +14,15 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import v7.IndicatorNavigator;
-import n5.PageChangeListener;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import pager.PageChangeListener;
 
 public class IndicatorHelper {
     /**
      * Builds a circle indicator with i dots, 3 to 4 dp radius and 5 dp spacing, using colours from
      * the app theme.
      */
-    public static IndicatorNavigator createNavigator(int i) {
+    public static IPagerNavigator createNavigator(int i) {
         ScaleCircleNavigator scaleCircleNavigator = new ScaleCircleNavigator(App.appContext);
         scaleCircleNavigator.setNormalCircleColor(App.appContext.getResources().getColor(2131099722, App.appContext.getTheme()));
         scaleCircleNavigator.setSelectedCircleColor(App.appContext.getResources().getColor(2131099745, App.appContext.getTheme()));
@@ -39,7 +39,7 @@ public class IndicatorHelper {
      */
     public static void bindIndicator(MagicIndicator magicIndicator, ViewPager2 viewPager2, int i, int i2) {
         viewPager2.registerOnPageChangeCallback(new PageChangeListener(i, magicIndicator));
-        IndicatorNavigator indicatorNavigator;
+        IPagerNavigator indicatorNavigator;
         if (i2 != 0) {
             if (i2 != 1) {
                 indicatorNavigator = createNavigator(i);
@@ -73,7 +73,7 @@ public class IndicatorHelper {
             @Override
             public void run() {
                 view.requestFocus();
-                Animation animationLoadAnimation = AnimationUtils.loadAnimation(App.appContext, 2130772015);
+                Animation animationLoadAnimation = AnimationUtils.loadAnimation(App.appContext, com.torritro.app.R.anim.shake);
                 view.startAnimation(animationLoadAnimation);
             }
         }, 500L);

@@ -10,11 +10,9 @@ import android.util.Log;
 
 import com.torritro.app.base.App;
 
-import adapter.LanguageCallback;
-
 import java.util.Locale;
 
-import s0.SpUtils;
+import prefs.SpUtils;
 
 public class LanguageUtils {
     /**
@@ -80,10 +78,10 @@ public class LanguageUtils {
     }
 
     /**
-     * The callback must be a LanguageCallback or the cast fails. It gets true once both the
+     * The callback gets true once both the
      * activity and the application resources already report the target locale.
      */
-    public static void switchLanguage(final Activity activity, final int language, final int attempt, final com.blankj.utilcode.util.e_2.b_2<Boolean> callback) {
+    public static void switchLanguage(final Activity activity, final int language, final int attempt, final com.blankj.utilcode.util.Utils.Consumer<Boolean> callback) {
         SpUtils.put("currSetLanguage", language);
         Locale targetLocale = localeForIndex(language);
         Resources resources = activity.getResources();
@@ -102,10 +100,10 @@ public class LanguageUtils {
             return;
         }
         if (isSameLocale(configLocale2, targetLocale) && isSameLocale(configLocale, targetLocale)) {
-            ((LanguageCallback) callback).a(Boolean.TRUE);
+            callback.accept(Boolean.TRUE);
         } else if (attempt < 20) {
             // poll again until the application context picks up the new locale
-            com.blankj.utilcode.util.d_2.a_5.postDelayed(new Runnable() {
+            com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     LanguageUtils.switchLanguage(activity, language, attempt + 1, callback);
@@ -113,7 +111,7 @@ public class LanguageUtils {
             }, 16L);
         } else {
             Log.e("LanguageUtils", "appLocal didn't update.");
-            ((LanguageCallback) callback).a(Boolean.FALSE);
+            callback.accept(Boolean.FALSE);
         }
     }
 }

@@ -21,4 +21,8 @@ public class LogUtils {
     public static void logInfo(String str) {
         Log.i("ExampleClient", "---" + str);
     }
+
+    public static void v(String str) {
+        Log.v("ExampleClient", "---" + str);
+    }
 }

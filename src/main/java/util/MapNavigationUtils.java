@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.PathUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 public class MapNavigationUtils {
     /**
@@ -75,9 +75,9 @@ public class MapNavigationUtils {
     public static boolean isAppInstalled(String str) {
         File file;
         if (Build.VERSION.SDK_INT < 24) {
-            file = new File(PathUtils.concat("/data/data/", str));
+            file = new File(PathUtils.join("/data/data/", str));
         } else {
-            file = new File(PathUtils.concat("storage/emulated/0/Android/data/", str));
+            file = new File(PathUtils.join("storage/emulated/0/Android/data/", str));
         }
         return file.exists();
     }

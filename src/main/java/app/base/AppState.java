@@ -14,4 +14,9 @@ public class AppState {
    public static int screenHeight;
 
    public static int density;
+
+   /**
+    * The WeChat app id that WXPayEntryActivity registers: a setting, empty until one is set.
+    */
+   public static String wxAppId = "";
 }

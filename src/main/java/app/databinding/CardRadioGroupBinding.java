@@ -20,10 +20,10 @@ public class CardRadioGroupBinding extends CardRadioBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.R.id.radio_group, 1);
-        sViewsWithIds.put(app.R.id.android_radio, 2);
-        sViewsWithIds.put(app.R.id.dzp_radio, 3);
-        sViewsWithIds.put(app.R.id.button, 4);
+        sViewsWithIds.put(com.torritro.app.R.id.radio_group, 1);
+        sViewsWithIds.put(com.torritro.app.R.id.android_radio, 2);
+        sViewsWithIds.put(com.torritro.app.R.id.dzp_radio, 3);
+        sViewsWithIds.put(com.torritro.app.R.id.button, 4);
     }
 
     public long mDirtyFlags = -1L;

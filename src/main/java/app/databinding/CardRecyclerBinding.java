@@ -20,9 +20,9 @@ public class CardRecyclerBinding extends CardListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.R.id.tv_list_title, 1);
-        sViewsWithIds.put(app.R.id.recycler_view, 2);
-        sViewsWithIds.put(app.R.id.tv_button, 3);
+        sViewsWithIds.put(com.torritro.app.R.id.tv_list_title, 1);
+        sViewsWithIds.put(com.torritro.app.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.torritro.app.R.id.tv_button, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 /**
  * Binds eight String LiveData on vm to eight TextViews. Each LiveData has its own dirty bit, bit 8
  * stands for vm itself and bit 9 for a full invalidate; the flag mapping is at the end of the

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 /**
  * Binding for a LinearLayout root with a MagicIndicator and a ViewPager2. It has no variables and
  * binds nothing from code.

@@ -13,10 +13,10 @@ public class ListItemBinding extends ListPanelBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.torritro.app.R.id.panel_more, 1);
-        sViewsWithIds.put(app.torritro.app.R.id.panel_title, 2);
-        sViewsWithIds.put(app.torritro.app.R.id.panel_all, 3);
-        sViewsWithIds.put(app.torritro.app.R.id.recycler_view, 4);
+        sViewsWithIds.put(com.torritro.app.R.id.panel_more, 1);
+        sViewsWithIds.put(com.torritro.app.R.id.panel_title, 2);
+        sViewsWithIds.put(com.torritro.app.R.id.panel_all, 3);
+        sViewsWithIds.put(com.torritro.app.R.id.recycler_view, 4);
     }
 
     public ListItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {

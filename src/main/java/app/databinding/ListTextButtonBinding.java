@@ -21,9 +21,9 @@ public class ListTextButtonBinding extends RecyclerTextBinding2  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.R.id.text_button, 1);
-        sViewsWithIds.put(app.R.id.btn_action, 2);
-        sViewsWithIds.put(app.R.id.recycler_view, 3);
+        sViewsWithIds.put(com.torritro.app.R.id.text_button, 1);
+        sViewsWithIds.put(com.torritro.app.R.id.btn_action, 2);
+        sViewsWithIds.put(com.torritro.app.R.id.recycler_view, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -19,14 +19,14 @@ public class LoginBinding extends ActivityLoginBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.torritro.app.R.id.icon_logo, 7);
-        sViewsWithIds.put(app.torritro.app.R.id.linearLayout2, 8);
-        sViewsWithIds.put(app.torritro.app.R.id.radioButton2, 9);
-        sViewsWithIds.put(app.torritro.app.R.id.radioButton3, 10);
-        sViewsWithIds.put(app.torritro.app.R.id.main_view, 11);
-        sViewsWithIds.put(app.torritro.app.R.id.login_proto_t, 12);
-        sViewsWithIds.put(app.torritro.app.R.id.login_proto_t2, 13);
-        sViewsWithIds.put(app.torritro.app.R.id.register_text, 14);
+        sViewsWithIds.put(com.torritro.app.R.id.icon_logo, 7);
+        sViewsWithIds.put(com.torritro.app.R.id.linearLayout2, 8);
+        sViewsWithIds.put(com.torritro.app.R.id.radioButton2, 9);
+        sViewsWithIds.put(com.torritro.app.R.id.radioButton3, 10);
+        sViewsWithIds.put(com.torritro.app.R.id.main_view, 11);
+        sViewsWithIds.put(com.torritro.app.R.id.login_proto_t, 12);
+        sViewsWithIds.put(com.torritro.app.R.id.login_proto_t2, 13);
+        sViewsWithIds.put(com.torritro.app.R.id.register_text, 14);
     }
 
     public LoginBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,12 +24,12 @@ public class RatingEditBinding extends RatingBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.R.id.rating_bar, 1);
-        sViewsWithIds.put(app.R.id.tv_rate_text, 2);
-        sViewsWithIds.put(app.R.id.et_reply, 3);
-        sViewsWithIds.put(app.R.id.btn_delete, 4);
-        sViewsWithIds.put(app.R.id.rv_tag, 5);
-        sViewsWithIds.put(app.R.id.btn_reset, 6);
+        sViewsWithIds.put(com.torritro.app.R.id.rating_bar, 1);
+        sViewsWithIds.put(com.torritro.app.R.id.tv_rate_text, 2);
+        sViewsWithIds.put(com.torritro.app.R.id.et_reply, 3);
+        sViewsWithIds.put(com.torritro.app.R.id.btn_delete, 4);
+        sViewsWithIds.put(com.torritro.app.R.id.rv_tag, 5);
+        sViewsWithIds.put(com.torritro.app.R.id.btn_reset, 6);
     }
 
     public long mDirtyFlags = -1L;

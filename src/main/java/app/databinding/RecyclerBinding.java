@@ -13,7 +13,7 @@ public class RecyclerBinding extends RecyclerViewBinding2  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.torritro.app.R.id.recycler_view, 1);
+        sViewsWithIds.put(com.torritro.app.R.id.recycler_view, 1);
     }
 
     public RecyclerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.torritro.app.R;
+
 /**
  * Binding for a ConstraintLayout root that holds one EditText. It has no variables, so a binding
  * pass only clears the dirty flag.

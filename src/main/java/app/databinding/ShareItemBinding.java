@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 /**
  * Binding for a LinearLayout row with one ImageView and two TextViews. It has no variables and no
  * bound expressions.

@@ -29,11 +29,11 @@ public class ShopInfoBinding extends ShopInfoBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.R.id.logo, 14);
-        sViewsWithIds.put(app.R.id.price_layout, 15);
-        sViewsWithIds.put(app.R.id.pay_group, 16);
-        sViewsWithIds.put(app.R.id.name_text, 17);
-        sViewsWithIds.put(app.R.id.shop_state_text, 18);
+        sViewsWithIds.put(com.torritro.app.R.id.logo, 14);
+        sViewsWithIds.put(com.torritro.app.R.id.price_layout, 15);
+        sViewsWithIds.put(com.torritro.app.R.id.pay_group, 16);
+        sViewsWithIds.put(com.torritro.app.R.id.name_text, 17);
+        sViewsWithIds.put(com.torritro.app.R.id.shop_state_text, 18);
     }
 
     public long mDirtyFlags = -1L;

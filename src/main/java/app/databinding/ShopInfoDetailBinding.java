@@ -29,16 +29,16 @@ public class ShopInfoDetailBinding extends ShopDetailBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.R.id.logo, 15);
-        sViewsWithIds.put(app.R.id.price_layout, 16);
-        sViewsWithIds.put(app.R.id.pay_group, 17);
-        sViewsWithIds.put(app.R.id.name_text, 18);
-        sViewsWithIds.put(app.R.id.shop_state_text, 19);
-        sViewsWithIds.put(app.R.id.crouse_image, 20);
-        sViewsWithIds.put(app.R.id.tb_btn, 21);
-        sViewsWithIds.put(app.R.id.tm_btn, 22);
-        sViewsWithIds.put(app.R.id.jd_btn, 23);
-        sViewsWithIds.put(app.R.id.pdd_btn, 24);
+        sViewsWithIds.put(com.torritro.app.R.id.logo, 15);
+        sViewsWithIds.put(com.torritro.app.R.id.price_layout, 16);
+        sViewsWithIds.put(com.torritro.app.R.id.pay_group, 17);
+        sViewsWithIds.put(com.torritro.app.R.id.name_text, 18);
+        sViewsWithIds.put(com.torritro.app.R.id.shop_state_text, 19);
+        sViewsWithIds.put(com.torritro.app.R.id.crouse_image, 20);
+        sViewsWithIds.put(com.torritro.app.R.id.tb_btn, 21);
+        sViewsWithIds.put(com.torritro.app.R.id.tm_btn, 22);
+        sViewsWithIds.put(com.torritro.app.R.id.jd_btn, 23);
+        sViewsWithIds.put(com.torritro.app.R.id.pdd_btn, 24);
     }
 
     public long mDirtyFlags = -1L;

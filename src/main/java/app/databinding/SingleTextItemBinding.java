@@ -18,7 +18,7 @@ public class SingleTextItemBinding extends SingleTextBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.R.id.text_tile, 1);
+        sViewsWithIds.put(com.torritro.app.R.id.text_tile, 1);
     }
 
     public long mDirtyFlags = -1L;

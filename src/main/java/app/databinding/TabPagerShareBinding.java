@@ -25,16 +25,16 @@ public class TabPagerShareBinding extends TabPagerBinding3  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.R.id.header_layout, 1);
-        sViewsWithIds.put(app.R.id.view_pager, 2);
-        sViewsWithIds.put(app.R.id.magic_indicator, 3);
-        sViewsWithIds.put(app.R.id.ex_layout, 4);
-        sViewsWithIds.put(app.R.id.kuai_layout, 5);
-        sViewsWithIds.put(app.R.id.group_layout, 6);
-        sViewsWithIds.put(app.R.id.share_recycler_view, 7);
-        sViewsWithIds.put(app.R.id.dy_layout, 8);
-        sViewsWithIds.put(app.R.id.wb_layout, 9);
-        sViewsWithIds.put(app.R.id.xhs_layout, 10);
+        sViewsWithIds.put(com.torritro.app.R.id.header_layout, 1);
+        sViewsWithIds.put(com.torritro.app.R.id.view_pager, 2);
+        sViewsWithIds.put(com.torritro.app.R.id.magic_indicator, 3);
+        sViewsWithIds.put(com.torritro.app.R.id.ex_layout, 4);
+        sViewsWithIds.put(com.torritro.app.R.id.kuai_layout, 5);
+        sViewsWithIds.put(com.torritro.app.R.id.group_layout, 6);
+        sViewsWithIds.put(com.torritro.app.R.id.share_recycler_view, 7);
+        sViewsWithIds.put(com.torritro.app.R.id.dy_layout, 8);
+        sViewsWithIds.put(com.torritro.app.R.id.wb_layout, 9);
+        sViewsWithIds.put(com.torritro.app.R.id.xhs_layout, 10);
     }
 
     public long mDirtyFlags = -1L;

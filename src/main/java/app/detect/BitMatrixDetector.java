@@ -1,12 +1,12 @@
 package app.detect;
 
-import com.torritro.app.detect.align.AlignmentFinder;
-import com.torritro.app.detect.core.NotFoundException;
-import com.torritro.app.detect.core.ResultPoint;
-import com.torritro.app.detect.matrix.BitMatrix;
-import com.torritro.app.detect.matrix.GridSampler;
-import com.torritro.app.detect.matrix.PerspectiveTransform;
-import com.torritro.app.image.ImageLoader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
+import com.google.zxing.common.detector.MathUtils;
 
 import java.io.Serializable;
 import java.util.Comparator;
@@ -19,7 +19,7 @@ import java.util.Map;
 public final class BitMatrixDetector {
 
     public final BitMatrix image;
-    public final AlignmentFinder alignmentFinder;
+    public final WhiteRectangleDetector alignmentFinder;
 
     /**
      * Creates a detector for the given image.
@@ -28,15 +28,15 @@ public final class BitMatrixDetector {
         this.image = image;
         // The alignment search is centred on the middle of the image; a failure here surfaces as
         // NotFoundException from the constructor.
-        alignmentFinder = new AlignmentFinder(image, 10,
-                image.width / 2, image.height / 2);
+        alignmentFinder = new WhiteRectangleDetector(image, 10,
+                image.getWidth() / 2, image.getHeight() / 2);
     }
 
     /**
      * Euclidean distance rounded to whole pixels.
      */
     public static int distance(ResultPoint a, ResultPoint b) {
-        return ImageLoader.round(ImageLoader.distance(a.x, a.y, b.x, b.y));
+        return MathUtils.round(MathUtils.distance(a.getX(), a.getY(), b.getX(), b.getY()));
     }
 
     /**
@@ -59,7 +59,7 @@ public final class BitMatrixDetector {
                                 ResultPoint topRight,
                                 int dimension, int dimension1) throws NotFoundException {
 
-        GridSampler sampler = GridSampler.gridSampler;
+        GridSampler sampler = GridSampler.getInstance();
 
         return sampler.sampleGrid(image,
                 dimension,
@@ -72,18 +72,18 @@ public final class BitMatrixDetector {
                         dimension1 - 0.5f,
                         0.5f,
                         dimension1 - 0.5f,
-                        topLeft.x,
-                        topLeft.y,
-                        topRight.x,
-                        topRight.y,
-                        bottomRight.x,
-                        bottomRight.y,
-                        bottomLeft.x,
-                        bottomLeft.y));
+                        topLeft.getX(),
+                        topLeft.getY(),
+                        topRight.getX(),
+                        topRight.getY(),
+                        bottomRight.getX(),
+                        bottomRight.getY(),
+                        bottomLeft.getX(),
+                        bottomLeft.getY()));
     }
 
     public final boolean isInside(ResultPoint ring) {
-        return ring.x >= 0 && ring.x < image.width && ring.y > 0 && ring.y < image.height;
+        return ring.getX() >= 0 && ring.getX() < image.getWidth() && ring.getY() > 0 && ring.getY() < image.getHeight();
     }
 
     // Counts black/white transitions along the line between two points (Bresenham walk).
@@ -91,10 +91,10 @@ public final class BitMatrixDetector {
                                          ResultPoint q1) {
 
         // Coordinates are truncated, not rounded, to pixels.
-        int q0_x = (int) q0.x;
-        int q0_y = (int) q0.y;
-        int q1_x = (int) q1.x;
-        int q1_y = (int) q1.y;
+        int q0_x = (int) q0.getX();
+        int q0_y = (int) q0.getY();
+        int q1_x = (int) q1.getX();
+        int q1_y = (int) q1.getY();
 
         // Swapping axes for steep lines lets the loop always step along the longer axis, one pixel
         // per step; get() swaps them back.

@@ -6,8 +6,8 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.os.Handler;
 
-import sensor.SensorCallback;
-import sensor.SensorSettings;
+import com.journeyapps.barcodescanner.camera.CameraManager;
+import com.journeyapps.barcodescanner.camera.CameraSettings;
 
 /**
  * Turns raw proximity distances into near and far callbacks posted through the handler.
@@ -21,13 +21,13 @@ public final class ProximitySensorListener implements SensorEventListener {
   private static final float TOO_CLOSE = 5.0f*9;
   private static final float FAR_ENOUGH = 50.0f*9;
 
-  public SensorCallback listener;
-  public SensorSettings controller;
+  public CameraManager listener;
+  public CameraSettings controller;
   public Context context;
 
   public Handler handler;
 
-  public ProximitySensorListener(Context context, SensorCallback listener, SensorSettings controller) {
+  public ProximitySensorListener(Context context, CameraManager listener, CameraSettings controller) {
     this.context = context;
     this.listener = listener;
     this.controller = controller;

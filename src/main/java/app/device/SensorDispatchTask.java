@@ -15,7 +15,7 @@ public final class SensorDispatchTask implements Runnable {
 
   @Override
   public void run() {
-    owner.listener.onProximityChanged(runs);
+    owner.listener.setTorch(runs);
   }
 
 }

@@ -13,10 +13,10 @@ public class SwipeDismissConfigurer {
     public SwipeDismissConfigurer(@NonNull SwipeDismissBehavior<?> behavior) {
         // clamp keeps the value within 0..1, so this is 0.1: fading starts after a tenth of the
         // view's width.
-        behavior.alphaStartSwipeDistance = SwipeDismissBehavior.clamp(0.0f, 0.1f, 1.0f);
+        behavior.setStartAlphaSwipeDistance(0.1f);
         // Fully faded at 0.6 of the width.
-        behavior.alphaEndSwipeDistance = SwipeDismissBehavior.clamp(0.0f, 0.6f, 1.0f);
+        behavior.setEndAlphaSwipeDistance(0.6f);
         // 0 is SWIPE_DIRECTION_START_TO_END.
-        behavior.swipeDirection = 0;
+        behavior.setSwipeDirection(0);
     }
 }

@@ -1,8 +1,8 @@
 package bitstream.decode;
 
-import a4.FormatException;
-import a4.ParseException;
-import h4.BitSource;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 import u.StepResult;
 
 /**
@@ -11,11 +11,11 @@ import u.StepResult;
  * every decodeSegment call, so one instance serves one decode at a time.
  */
 public final class BitStreamDecoder {
-    public final BitSource bits;
+    public final BitArray bits;
     public final DecodeState state = new DecodeState();
     public final StringBuilder result = new StringBuilder();
 
-    public BitStreamDecoder(BitSource bitSource) {
+    public BitStreamDecoder(BitArray bitSource) {
         this.bits = bitSource;
     }
 
@@ -23,7 +23,7 @@ public final class BitStreamDecoder {
      * Reads count bits starting at start, most significant bit first. For example, bits 1,0,1 give
      * 5. Counts above 31 would shift into the sign bit.
      */
-    public static int readBitsFrom(BitSource bitSource, int start, int count) {
+    public static int readBitsFrom(BitArray bitSource, int start, int count) {
         int value = 0;
         for (int offset = 0; offset < count; offset++) {
             if (bitSource.get(start + offset)) {
@@ -37,7 +37,7 @@ public final class BitStreamDecoder {
      * Decodes segment after segment and stops when a segment leaves the position unchanged. A
      * digit left over from one numeric segment is passed in as the prefix of the next segment.
      */
-    public String decodeSegments(StringBuilder sb, int position) throws ParseException, FormatException {
+    public String decodeSegments(StringBuilder sb, int position) throws NotFoundException, FormatException {
         String remaining = null;
         while (true) {
             DecodeResult segment = decodeSegment(position, remaining);
@@ -86,11 +86,11 @@ public final class BitStreamDecoder {
                     // A 5-bit value from 5 to 15 is a digit or '$'. Otherwise a 6-bit value from
                     // 16 to 62 still counts as alphanumeric. A value that does not fit in the
                     // remaining bits ends this mode.
-                    if (pos + 5 <= this.bits.size) {
+                    if (pos + 5 <= this.bits.getSize()) {
                         int fiveBits = readBitsFrom(this.bits, pos, 5);
                         if (fiveBits >= 5 && fiveBits < 16) {
                             stillAlpha = true;
-                        } else if (pos + 6 > this.bits.size) {
+                        } else if (pos + 6 > this.bits.getSize()) {
                             stillAlpha = false;
                         } else {
                             int sixBits = readBitsFrom(this.bits, pos, 6);
@@ -156,10 +156,10 @@ public final class BitStreamDecoder {
                             this.state.incrementPosition(3);
                             this.state.mode = 1;
                         } else if (isByteModeLatch(this.state.position)) {
-                            if (this.state.position + 5 < this.bits.size) {
+                            if (this.state.position + 5 < this.bits.getSize()) {
                                 this.state.incrementPosition(5);
                             } else {
-                                this.state.position = this.bits.size;
+                                this.state.position = this.bits.getSize();
                             }
                             this.state.mode = 3;
                         }
@@ -176,17 +176,17 @@ public final class BitStreamDecoder {
                     // The widths are tested shortest first: 5 bits for 5 to 15, then 7 bits for 64
                     // to 115, then 8 bits for 232 to 252. Each wider read happens only if enough
                     // bits remain.
-                    if (pos + 5 <= this.bits.size) {
+                    if (pos + 5 <= this.bits.getSize()) {
                         int fiveBits = readBitsFrom(this.bits, pos, 5);
                         if (fiveBits >= 5 && fiveBits < 16) {
                             stillExtended = true;
-                        } else if (pos + 7 > this.bits.size) {
+                        } else if (pos + 7 > this.bits.getSize()) {
                             stillExtended = false;
                         } else {
                             int sevenBits = readBitsFrom(this.bits, pos, 7);
                             if (sevenBits >= 64 && sevenBits < 116) {
                                 stillExtended = true;
-                            } else if (pos + 8 > this.bits.size) {
+                            } else if (pos + 8 > this.bits.getSize()) {
                                 stillExtended = false;
                             } else {
                                 int eightBits = readBitsFrom(this.bits, pos, 8);
@@ -203,10 +203,10 @@ public final class BitStreamDecoder {
                             this.state.incrementPosition(3);
                             this.state.mode = 1;
                         } else if (isByteModeLatch(this.state.position)) {
-                            if (this.state.position + 5 < this.bits.size) {
+                            if (this.state.position + 5 < this.bits.getSize()) {
                                 this.state.incrementPosition(5);
                             } else {
-                                this.state.position = this.bits.size;
+                                this.state.position = this.bits.getSize();
                             }
                             this.state.mode = 2;
                         }
@@ -316,14 +316,14 @@ public final class BitStreamDecoder {
                     boolean stillNumeric;
                     // Numeric mode holds while the next four bits are not all zero. With fewer
                     // than 7 bits left, four remaining bits are enough.
-                    if (pos + 7 <= this.bits.size) {
+                    if (pos + 7 <= this.bits.getSize()) {
                         int bit = pos;
                         while (bit < pos + 3 && !this.bits.get(bit)) {
                             bit++;
                         }
                         stillNumeric = bit < pos + 3 || this.bits.get(pos + 3);
                     } else {
-                        stillNumeric = pos + 4 <= this.bits.size;
+                        stillNumeric = pos + 4 <= this.bits.getSize();
                     }
                     if (stillNumeric) {
                         int start = this.state.position;
@@ -332,12 +332,12 @@ public final class BitStreamDecoder {
                         // Near the end of the stream, a 4-bit value v gives a single digit v - 1.
                         // A value of 0 gives two end markers. Either way, the position jumps to
                         // the end of the stream.
-                        if (next > this.bits.size) {
+                        if (next > this.bits.getSize()) {
                             int fourBits = readBitsFrom(this.bits, start, 4);
                             if (fourBits == 0) {
-                                modeResult = new ModeResult(this.bits.size, 10, 10);
+                                modeResult = new ModeResult(this.bits.getSize(), 10, 10);
                             } else {
-                                modeResult = new ModeResult(this.bits.size, fourBits - 1, 10);
+                                modeResult = new ModeResult(this.bits.getSize(), fourBits - 1, 10);
                             }
                         } else {
                             // Seven bits minus 8 encode two base-11 digits, where 10 means end of
@@ -370,9 +370,9 @@ public final class BitStreamDecoder {
                         boolean latch = false;
                         // Up to four zero bits, truncated at the end of the stream, switch to
                         // alphanumeric mode and skip four bits.
-                        if (start + 1 <= this.bits.size) {
+                        if (start + 1 <= this.bits.getSize()) {
                             latch = true;
-                            for (int offset = 0; offset < 4 && offset + start < this.bits.size; offset++) {
+                            for (int offset = 0; offset < 4 && offset + start < this.bits.getSize(); offset++) {
                                 if (this.bits.get(offset + start)) {
                                     latch = false;
                                     break;
@@ -412,7 +412,7 @@ public final class BitStreamDecoder {
      */
     public final boolean isEndMarker(int position) {
         int end = position + 3;
-        if (end > this.bits.size) {
+        if (end > this.bits.getSize()) {
             return false;
         }
         for (int bit = position; bit < end; bit++) {
@@ -428,12 +428,12 @@ public final class BitStreamDecoder {
      * short tail can still match.
      */
     public final boolean isByteModeLatch(int position) {
-        if (position + 1 > this.bits.size) {
+        if (position + 1 > this.bits.getSize()) {
             return false;
         }
         for (int offset = 0; offset < 5; offset++) {
             int bit = offset + position;
-            if (bit >= this.bits.size) {
+            if (bit >= this.bits.getSize()) {
                 break;
             }
             if (offset == 2) {

@@ -10,9 +10,9 @@ import com.torritro.app.ui.activity.AdActivity;
  * Opens the ad screen for any tapped position; no item data is passed.
  */
 public class AdClickListener implements BaseQuickAdapter.OnItemClickListener {
-    public final HomeFragment host;
+    public final HostFragment host;
 
-    public AdClickListener(HomeFragment host) {
+    public AdClickListener(HostFragment host) {
         this.host = host;
     }
 

@@ -48,7 +48,7 @@ import app.databinding.BusinessFragmentBinding;
 import app.databinding.ShopInfoBaseBinding;
 import app.ui.adapter.BindingListAdapter;
 import dialog.ConfirmDialog;
-import keyboard.KeyboardHeightHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 import util.AppUtils;
 import util.IndicatorHelper;
 import util.LogUtils;
@@ -234,9 +234,9 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
             }
         });
 
-        KeyboardHeightHelper.observe(getActivity(), new KeyboardHeightHelper.OnKeyboardHeightListener() {
+        KeyboardUtils.registerSoftInputChangedListener(getActivity(), new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void onHeightChanged(int height) {
+            public void onSoftInputChanged(int height) {
                 LogUtils.v("jodiajfoasd----height::" + height);
                 // An open keyboard expands the bottom panel. When the keyboard closes, the panel
                 // collapses except on the results view (state 1), which keeps its list open, and

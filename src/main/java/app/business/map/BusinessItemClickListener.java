@@ -14,10 +14,10 @@ import java.util.List;
  */
 public class BusinessItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
-    public final HomeFragment host;
+    public final HostFragment host;
     public final List itemList;
 
-    public BusinessItemClickListener(HomeFragment host, List itemList) {
+    public BusinessItemClickListener(HostFragment host, List itemList) {
         this.host = host;
         this.itemList = itemList;
     }

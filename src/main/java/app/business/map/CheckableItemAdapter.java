@@ -14,7 +14,7 @@ import com.torritro.app.model.bean.CommonItem;
  */
 public class CheckableItemAdapter extends BaseQuickAdapter<CommonItem, BaseViewHolder> {
 
-    public CheckableItemAdapter(HomeFragment host, int layout) {
+    public CheckableItemAdapter(HostFragment host, int layout) {
         super(layout);
     }
 

@@ -1,8 +1,8 @@
 package app.business.map;
 
-import com.torritro.app.business.city.listener.CityPickListener;
-import com.torritro.app.business.city.model.CityItem;
-import com.torritro.app.storage.SpUtils;
+import citypicker.CityPickListener;
+import citypicker.CityItem;
+import prefs.SpUtils;
 
 /**
  * Receives the city dialog's results for HostFragment.

@@ -12,7 +12,7 @@ import com.torritro.app.model.bean.CommonItem;
  */
 public class CommonItemAdapter extends BaseQuickAdapter<CommonItem, BaseViewHolder> {
 
-    public CommonItemAdapter(HomeFragment host, int layout) {
+    public CommonItemAdapter(HostFragment host, int layout) {
         super(layout);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torritro.app.R;
-import com.torritro.app.image.ImageLoader;
+import image.ImageLoader;
 import com.torritro.app.model.bean.CommonItem;
 
 /**
@@ -15,9 +15,9 @@ import com.torritro.app.model.bean.CommonItem;
  */
 public class CommonItemImageAdapter extends BaseQuickAdapter<CommonItem, BaseViewHolder> {
 
-    public final HomeFragment host;
+    public final HostFragment host;
 
-    public CommonItemImageAdapter(HomeFragment host, int layout) {
+    public CommonItemImageAdapter(HostFragment host, int layout) {
         super(layout);
         this.host = host;
     }

@@ -18,15 +18,16 @@ import com.torritro.app.base.App;
 import app.base.AppState;
 import com.torritro.app.base.BaseActivity;
 import app.base.BaseFragment;
-import com.torritro.app.business.city.CityPickerDialog;
-import com.torritro.app.business.city.model.LocatedCity;
+import citypicker.CityPickerDialog;
+import citypicker.LocatedCity;
 import app.databinding.HomeBinding;
 import com.torritro.app.model.bean.CommonItem;
-import com.torritro.app.storage.SpUtils;
+import com.torritro.app.model.bean.Shop;
+import prefs.SpUtils;
 import com.torritro.app.ui.activity.MakeMoneyByShareActivity;
 import com.torritro.app.ui.activity.RecentMsgActivity;
 import app.ui.adapter.BindingListAdapter;
-import com.torritro.app.ui.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 import com.torritro.app.ui.provider.ShopCompactProvider;
 import com.torritro.app.ui.provider.ShopDefaultProvider;
 import com.torritro.app.ui.provider.ShopGridProvider;
@@ -38,7 +39,7 @@ import util.AppUtils;
 import util.IndicatorHelper;
 import util.LogUtils;
 import util.ToastUtils;
-import com.torritro.app.permission.PermissionMapper;
+import com.blankj.utilcode.constant.PermissionConstants;
 
 import java.util.List;
 
@@ -113,10 +114,10 @@ public class HostFragment extends BaseFragment<HomeVm, HomeBinding> {
         shopListVm = new ViewModelProvider(this).get(ShopListRequestVm.class);
         getLifecycle().addObserver(shopListVm);
         //商户列表监听
-        shopListVm.shopListData.observe(this, new Observer<List<? extends CommonItem>>() {
+        shopListVm.shopListData.observe(this, new Observer<List<Shop>>() {
             @Override
-            public void onChanged(List<? extends CommonItem> shopList) {
-                List<CommonItem> shopItem = (List<CommonItem>) shopList;
+            public void onChanged(List<Shop> shopList) {
+                List<CommonItem> shopItem = (List) shopList;
                 // selectedCategory must already be set when a shop list arrives; the category
                 // observer sets it to the first category.
                 switch (selectedCategory.type){
@@ -124,13 +125,13 @@ public class HostFragment extends BaseFragment<HomeVm, HomeBinding> {
                     // one.
                     case 0:
                         if (zeroTypeAdapter == null){
-                            zeroTypeAdapter = new ShopVerticalProvider((BaseActivity) getActivity(), R.layout.shop_vertical_item);
+                            zeroTypeAdapter = new ShopVerticalProvider((BaseActivity) getActivity(), R.layout.item_business_oil);
                         }
                         currentShopAdapter = zeroTypeAdapter;
                         break;
                     case 4:
                         if (fourTypeAdapter == null){
-                            fourTypeAdapter = new ShopGridProvider((BaseActivity) getActivity(),R.layout.shop_grid_item);
+                            fourTypeAdapter = new ShopGridProvider((BaseActivity) getActivity(),R.layout.item_business_charge);
                         }
                         currentShopAdapter = fourTypeAdapter;
                         break;
@@ -283,6 +284,8 @@ public class HostFragment extends BaseFragment<HomeVm, HomeBinding> {
         binding.avatarImage.setOnClickListener(this);
         binding.backButton.setOnClickListener(this);
         binding.avatarImage.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
+        rootView.findViewById(R.id.bt_make_money_by_share).setOnClickListener(this);
         binding.bannerPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -349,10 +352,10 @@ public class HostFragment extends BaseFragment<HomeVm, HomeBinding> {
         // On grant, LocationPermissionCallback calls this method again, which then takes the
         // granted branch and starts locating.
         if (!granted) {
-            String[] permissions = PermissionMapper.getPermissions("LOCATION");
-            PermissionUtils permissionUtils = new PermissionUtils(permissions);
-            permissionUtils.d = new LocationPermissionCallback(this, "LOCATION");
-            permissionUtils.f();
+            String[] permissions = PermissionConstants.getPermissions("LOCATION");
+            PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
+            permissionUtils.callback(new LocationPermissionCallback(this, "LOCATION"));
+            permissionUtils.request();
         } else {
             viewModel.requestLocation();
         }
@@ -362,12 +365,12 @@ public class HostFragment extends BaseFragment<HomeVm, HomeBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.categoryContainer:
+            case R.id.category_container:
                 ToastUtils.showCustomToast("点击了+按钮", Toast.LENGTH_SHORT);
                 break;
-            case R.id.backButton:
+            case R.id.back_button:
             // Both open the recent messages screen.
-            case R.id.avatarImage:
+            case R.id.avatar_image:
                 startActivity(new Intent(getActivity(), RecentMsgActivity.class));
                 break;
             case R.id.btnHeaderMsg:
@@ -375,10 +378,10 @@ public class HostFragment extends BaseFragment<HomeVm, HomeBinding> {
                 // reruns the permission check.
                 if (cityDialog == null) {
                     cityDialog = new CityPickerDialog(this);
-                    cityDialog.needLocate = true;
-                    cityDialog.styleRes = 2131820780;
-                    cityDialog.initialCity = null;
-                    cityDialog.initialCities = null;
+                    cityDialog.enableAnim = true;
+                    cityDialog.animStyle = 2131820780;
+                    cityDialog.locatedCity = null;
+                    cityDialog.hotCities = null;
                     cityDialog.pickListener = new CityPickHandler(HostFragment.this);
                 }
                 cityDialog.show();

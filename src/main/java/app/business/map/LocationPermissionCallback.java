@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.torritro.app.R;
 import dialog.ConfirmDialog;
-import com.torritro.app.text.TextBuilder;
+import text.TextBuilder;
 import util.AppUtils;
 import util.LogUtils;
 

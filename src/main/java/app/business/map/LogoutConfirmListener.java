@@ -3,8 +3,8 @@ package app.business.map;
 import android.content.Intent;
 
 import dialog.ConfirmDialog;
-import com.torritro.app.net.ApiClient;
-import com.torritro.app.store.SpUtils;
+import com.torritro.network.ApiClient;
+import prefs.SpUtils;
 import com.torritro.app.ui.activity.LoginActivity;
 
 public class LogoutConfirmListener implements ConfirmDialog.Callback {

@@ -20,6 +20,8 @@ import com.torritro.app.ui.activity.FeedbackActivity;
 import com.torritro.app.vm.request.MessageRequestVm;
 import com.torritro.app.vm.view.MessageFragmentVm;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.base.BaseFragment;
 import app.databinding.FragmentMessageBinding;
@@ -121,9 +123,9 @@ public class MessageFragment extends BaseFragment<MessageFragmentVm, FragmentMes
     public void initData() {
         binding.feedbackButton.setOnClickListener(this);
         SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
-        b6.f_2 listener = new b6.f_2() {
+        OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull z5.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // An empty search box means list mode; anything else re-runs the current search,
                 // with a fresh adapter as in the handler.
                 if (TextUtils.isEmpty(viewModel.searchText.getValue())) {
@@ -135,7 +137,7 @@ public class MessageFragment extends BaseFragment<MessageFragmentVm, FragmentMes
             }
 
             @Override
-            public void b(@NonNull z5.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Paging follows the same rule: an empty search box pages the plain list,
                 // otherwise the search result.
                 if (TextUtils.isEmpty(viewModel.searchText.getValue())) {
@@ -146,9 +148,7 @@ public class MessageFragment extends BaseFragment<MessageFragmentVm, FragmentMes
             }
         };
         // the same listener serves refresh and load more
-        smartRefreshLayout.b0 = listener;
-        smartRefreshLayout.c0 = listener;
-        smartRefreshLayout.C = smartRefreshLayout.C || !smartRefreshLayout.V;
+        smartRefreshLayout.setOnRefreshLoadMoreListener(listener);
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

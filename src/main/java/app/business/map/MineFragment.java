@@ -73,8 +73,8 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
             public void onChanged(List<CommonItem> list) {
                 // Each emission builds a new adapter and click listener, replacing whatever the
                 // pager showed before.
-                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new MineCardAdapter(MineFragment.this, 2131493033);
-                adapter.setOnItemClickListener(new MineCardClickListener(MineFragment.this));
+                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new SimpleItemAdapter(MineFragment.this, 2131493033);
+                adapter.setOnItemClickListener(new AdBannerClickListener(MineFragment.this));
                 // The indicator is sized from this list, so it must be rebound whenever the list
                 // changes.
                 IndicatorHelper.bindIndicator(binding.indicator, binding.cardPager, list.size(), 1);
@@ -91,10 +91,10 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
         viewModel.hotData.observe(this, new Observer<List<CommonItem>>() {
             @Override
             public void onChanged(List<CommonItem> list) {
-                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new MineHotAdapter(MineFragment.this, 2131493026);
+                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new CommonItemAdapter2(MineFragment.this, 2131493026);
                 // The listener keeps this emission's list, which matches the data the adapter is
                 // given.
-                adapter.setOnItemClickListener(new MineHotClickListener(MineFragment.this, list));
+                adapter.setOnItemClickListener(new ItemClickListener(MineFragment.this, list));
                 binding.hotList.setLayoutManager(new LinearLayoutManager(getActivity()));
                 adapter.setNewData(list);
                 binding.hotList.setAdapter(adapter);
@@ -159,6 +159,11 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
         binding.chargeView.setOnClickListener(this);
         binding.carWashView.setOnClickListener(this);
         binding.addressView.setOnClickListener(this);
+        // Entries that have no binding field: settings icon, version, notices, survey, level,
+        // points, cash flow, invite.
+        for (int id : new int[]{2131296715, 2131296735, 2131296683, 2131296688, 2131296689, 2131296650, 2131296655, 2131296704}) {
+            rootView.findViewById(id).setOnClickListener(this);
+        }
 
         //页面改变监听
         binding.cardPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -221,7 +226,7 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
                 break;
             case 2131296379:
                 // The listener gets this fragment so the dialog's result can act on it.
-                ConfirmDialog dialog = new ConfirmDialog(getActivity(), new InviteDialogListener(this));
+                ConfirmDialog dialog = new ConfirmDialog(getActivity(), new LogoutConfirmListener(this));
                 dialog.title = App.appContext.getString(2131755417);
                 dialog.show();
                 break;

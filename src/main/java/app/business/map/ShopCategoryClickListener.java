@@ -8,10 +8,10 @@ import com.torritro.app.model.bean.CommonItem;
 import java.util.List;
 
 public class ShopCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
-    public final HomeFragment fragment;
+    public final HostFragment fragment;
     public final List list;
 
-    public ShopCategoryClickListener(HomeFragment fragment, List list) {
+    public ShopCategoryClickListener(HostFragment fragment, List list) {
         this.fragment = fragment;
         this.list = list;
     }

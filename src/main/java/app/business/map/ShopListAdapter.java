@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
 import com.torritro.app.R;
-import com.torritro.app.image.ImageLoader;
+import image.ImageLoader;
 import com.torritro.app.model.bean.Shop;
 import app.ui.adapter.BindingListAdapter;
 import util.AppUtils;

@@ -9,7 +9,7 @@ import com.torritro.app.model.bean.CommonItem;
 
 /**
  * Icon-and-label adapter for CommonItem. Unlike CommonItemAdapter2 it always uses picResId and
- * writes the name into tv_content.
+ * writes the name into tv_vote_recommend.
  */
 public class SimpleItemAdapter extends BaseQuickAdapter<CommonItem, BaseViewHolder> {
    public SimpleItemAdapter(MineFragment fragment, int resId) {
@@ -18,7 +18,7 @@ public class SimpleItemAdapter extends BaseQuickAdapter<CommonItem, BaseViewHold
 
    @Override
    public void convert(@NonNull BaseViewHolder baseViewHolder, CommonItem pieChartItem) {
-      baseViewHolder.setImageResource(R.id.iv_icon, pieChartItem.picResId);
-      baseViewHolder.setText(R.id.tv_content, pieChartItem.itemName);
+      baseViewHolder.setImageResource(R.id.iv_item_common_pic, pieChartItem.picResId);
+      baseViewHolder.setText(R.id.tv_vote_recommend, pieChartItem.itemName);
    }
 }

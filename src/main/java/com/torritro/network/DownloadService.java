@@ -18,14 +18,14 @@ import download.DownloadObserver;
 import download.Downloader;
 import download.SaveFileFunction;
 
-import logging.Logger;
-
-import n6.f_2;
-import n6.j_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
 
-import w6.d_2;
+import util.LogUtils;
 
 public class DownloadService extends Service implements DownloadCallback {
     public Downloader downloader;
@@ -48,9 +48,9 @@ public class DownloadService extends Service implements DownloadCallback {
         String url = intent.getStringExtra("");
         String dirPath = intent.getStringExtra("filePath");
         String fileName = intent.getStringExtra("fileName");
-        Logger.debug("DownloadService---onStartCommand---url:" + url);
-        Logger.debug("DownloadService---onStartCommand---dirPath:" + dirPath);
-        Logger.debug("DownloadService---onStartCommand---fileName:" + fileName);
+        LogUtils.logDebug("DownloadService---onStartCommand---url:" + url);
+        LogUtils.logDebug("DownloadService---onStartCommand---dirPath:" + dirPath);
+        LogUtils.logDebug("DownloadService---onStartCommand---fileName:" + fileName);
 
         if (TextUtils.isEmpty(url)) {
             Toast.makeText(this.getApplicationContext(), "", Toast.LENGTH_LONG).show();
@@ -71,7 +71,7 @@ public class DownloadService extends Service implements DownloadCallback {
         }
 
         // Cancel a running download before starting a new one
-        o6.b_2 disposable = downloader.disposable;
+        Disposable disposable = downloader.disposable;
         if (disposable != null && !disposable.isDisposed()) {
             downloader.disposable.dispose();
         }
@@ -79,12 +79,11 @@ public class DownloadService extends Service implements DownloadCallback {
         if (progressListener != null) {
             ((UpdateDialog.DownloadConnection.DownloadDialogListener) progressListener).parent.dialog.binding.progressBar.setProgress(0.0F);
         }
-        f_2<ResponseBody> request = downloader.retrofit.b(DownloadApi.class).download(url);
-        j_2 ioScheduler = c7.a_2.b;
-        f_2 scheduled = request.e(ioScheduler).b(ioScheduler).b(c7.a_2.a);
+        Observable<ResponseBody> request = downloader.retrofit.create(DownloadApi.class).download(url);
+        Observable<ResponseBody> scheduled = request.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // Save the body to dirPath/fileName, then report on the main thread
         SaveFileFunction saveFile = new SaveFileFunction(downloader, dirPath, fileName);
-        new d_2<>(scheduled, saveFile).b(m6.b_2.a()).c(new DownloadObserver(downloader));
+        scheduled.map(saveFile).observeOn(AndroidSchedulers.mainThread()).subscribe(new DownloadObserver(downloader));
 
         return new DownloadBinder();
     }
@@ -92,14 +91,14 @@ public class DownloadService extends Service implements DownloadCallback {
     @Override
     public void onCreate() {
         super.onCreate();
-        downloader = new Downloader("http://www.baidu.com", this);
+        downloader = new Downloader(ApiClient.getBaseUrl(), this);
     }
 
     @Override
     public void onDestroy() {
-        Logger.debug("DownloadService---onDestroy---");
+        LogUtils.logDebug("DownloadService---onDestroy---");
         if (downloader != null) {
-            o6.b_2 disposable = downloader.disposable;
+            Disposable disposable = downloader.disposable;
             if (disposable != null && !disposable.isDisposed()) {
                 downloader.disposable.dispose();
             }
@@ -109,7 +108,7 @@ public class DownloadService extends Service implements DownloadCallback {
 
     @Override
     public boolean onUnbind(Intent intent) {
-        Logger.debug("DownloadService---onUnbind---");
+        LogUtils.logDebug("DownloadService---onUnbind---");
         listener = null;
         return super.onUnbind(intent);
     }
@@ -120,5 +119,8 @@ public class DownloadService extends Service implements DownloadCallback {
     }
 
     public class DownloadBinder extends Binder {
+        public DownloadService getService() {
+            return DownloadService.this;
+        }
     }
 }

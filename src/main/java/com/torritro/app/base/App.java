@@ -15,21 +15,15 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.WindowManager;
 
-import api.ApiClient;
+import com.torritro.network.ApiClient;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.g_2;
-import com.torritro.network.ApiInterceptor;
+import com.blankj.utilcode.util.StringUtils;
+import com.torritro.network.AuthInterceptor;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.base.ActivityTracker;
 import app.base.AppState;
-
-import http.HttpClient;
-
-import httplogging.LoggingInterceptor;
-
-import httputil.DurationUtil;
 
 import java.util.List;
 import java.util.Locale;
@@ -37,7 +31,10 @@ import java.util.concurrent.TimeUnit;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import support.SpUtils;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import prefs.SpUtils;
 import support.StatusBarUtil;
 
 import util.LanguageUtils;
@@ -50,6 +47,7 @@ import util.LogUtils;
 public class App extends Application {
     public static CrashHandler appCrashHandler;
     public static Context appContext;
+    public static App instance;
     /**
      * Wraps the base context before anything reads resources, so every component inherits the
      * saved locale. On API 24 and up, both the primary locale and the locale list are set. A null
@@ -93,6 +91,7 @@ public class App extends Application {
         LogUtils.logInfo("Application---onCreate");
         // Must be set before getThreadName runs, because that method reads appContext.
         appContext = getApplicationContext();
+        instance = this;
 
         final String threadName = getThreadName();
         LogUtils.logInfo("Application---ThreadName:" + threadName);
@@ -201,17 +200,17 @@ public class App extends Application {
 
                 // 初始化网络请求客户端
                 ApiClient apiClient = ApiClient.getInstance();
-                LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-                loggingInterceptor.level = LoggingInterceptor.Level.BODY;
-                HttpClient.Builder builder = new HttpClient.Builder();
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.addInterceptor(loggingInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Connect, read and write timeouts are each 30 seconds.
-                builder.connectTimeout = DurationUtil.checkDuration("timeout", 30L, unit);
-                builder.readTimeout = DurationUtil.checkDuration("timeout", 30L, unit);
-                builder.writeTimeout = DurationUtil.checkDuration("timeout", 30L, unit);
-                builder.addInterceptor(new ApiInterceptor(apiClient));
-                apiClient.httpClient = new HttpClient(builder);
+                builder.connectTimeout(30L, unit);
+                builder.readTimeout(30L, unit);
+                builder.writeTimeout(30L, unit);
+                builder.addInterceptor(new AuthInterceptor(apiClient));
+                apiClient.httpClient = builder.build();
 
                 // 初始化自动尺寸适配配置
                 AutoSizeConfig config = AutoSizeConfig.getInstance();
@@ -243,7 +242,7 @@ public class App extends Application {
                         String packageName = Utils.getApp().getPackageName();
                         Intent launchIntent = null;
                         String cmpName = "";
-                        if (!g_2.b(packageName)) {
+                        if (!StringUtils.isSpace(packageName)) {
                             Intent intent = new Intent(Intent.ACTION_MAIN, null);
                             intent.addCategory(Intent.CATEGORY_LAUNCHER);
                             intent.setPackage(packageName);
@@ -253,7 +252,7 @@ public class App extends Application {
                                 cmpName = info.get(0).activityInfo.name;
                             }
                         }
-                        if (!g_2.b(cmpName)) {
+                        if (!StringUtils.isSpace(cmpName)) {
                             Intent intent = new Intent(Intent.ACTION_MAIN);
                             intent.addCategory(Intent.CATEGORY_LAUNCHER);
                             ComponentName cn = new ComponentName(packageName, cmpName);

@@ -135,7 +135,7 @@ public abstract class BaseActivity<V extends ViewModel, B extends ViewDataBindin
         ViewGroup contentRootView = binding != null ? binding.getRoot().findViewById(R.id.contentRootView) : null;
         if (contentRootView != null) {
             titleBarView = (ViewGroup) LayoutInflater.from(this)
-                    .inflate(R.layout.titlebar, contentRootView, true);
+                    .inflate(R.layout.include_toolbar, contentRootView, true);
             if (titleBarView != null) {
                 titleView = (TextView) titleBarView.findViewById(R.id.titleView);
                 rightTextView = (TextView) titleBarView.findViewById(R.id.rightTextView);

@@ -10,9 +10,9 @@ import com.torritro.app.base.BaseActivity;
 import com.torritro.app.model.bean.UpdateRespnnse;
 
 import api.ApiService;
-import http.ApiRequest;
-import net.ApiClient;
-import net.CallbackAdapter;
+import request.ApiRequest;
+import com.torritro.network.ApiClient;
+import network.CallbackAdapter;
 import update.UpdateChecker;
 
 /**

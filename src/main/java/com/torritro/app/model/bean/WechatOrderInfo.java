@@ -2,7 +2,7 @@ package com.torritro.app.model.bean;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WechatOrderInfo implements Serializable {
 
@@ -12,7 +12,7 @@ public class WechatOrderInfo implements Serializable {
      * "package" is a reserved word in Java, so the field is named packageInfo and this annotation
      * maps it to that JSON key.
      */
-    @JsonKey("package")
+    @SerializedName("package")
     private String packageInfo;
     private String paySign;
     private String signType;

@@ -31,7 +31,7 @@ import app.databinding.AddOilBinding;
 import app.databinding.OilsBinding;
 import dialog.BottomSelectDialog;
 import image.ImageLoader;
-import json.JsonParser;
+import com.google.gson.Gson;
 import listener.DialogClickListener;
 import app.ui.adapter.CheckableAdapter;
 import select.SelectAdapterHelper;
@@ -186,7 +186,7 @@ public class AddOilActivity extends BaseActivity<AddOilVm, AddOilBinding> {
             if (oilOrder != null) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                JsonParser parser = new JsonParser();
+                Gson parser = new Gson();
                 if (oilOrder.getExpend()==null){
                     ToastUtils.showToastRes(R.string.order_null);
                 }else {
@@ -215,7 +215,7 @@ public class AddOilActivity extends BaseActivity<AddOilVm, AddOilBinding> {
             dialog.title = AppUtils.getString(R.string.lb_pay_type);
             dialog.listener = new DialogClickListener(){
                 @Override
-                public void onSelected(int position, Object obj) {
+                public void onSelect(int position, Object obj) {
                     // The dialog returns the chosen pay type as an Integer in obj. Values other
                     // than 1 and 2 do nothing.
                     int type=(int)obj;

@@ -57,8 +57,8 @@ import decoration.SpaceItemDecoration;
 import dialog.ConfirmDialog;
 import dialog.InputDialog;
 
-import helper.KeyboardUtils;
-import helper.SpUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import prefs.SpUtils;
 
 import listener.DialogClickListener;
 
@@ -204,9 +204,9 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
         });
         // When the keyboard shows, the location panel expands. When it hides, the panel collapses
         // only in detail mode, and the search field always loses focus.
-        KeyboardUtils.register(this, new KeyboardUtils.OnKeyboardListener() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void onKeyboardChanged(int visibleBottom) {
+            public void onSoftInputChanged(int visibleBottom) {
                 if (visibleBottom > 0) {
                     binding.locationLayout.expand();
                 } else {
@@ -476,9 +476,9 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
                 } else {
                     NormalBottomSelectDialog dialog = new NormalBottomSelectDialog(BusinessActivity.this);
 
-                    dialog.clickListener = new DialogClickListener() {
+                    dialog.callback = new DialogClickListener() {
                         @Override
-                        public void onSelected(int which, Object o) {
+                        public void onSelect(int which, Object o) {
                             MapNavigationUtils.navigateTo(BusinessActivity.this,installedMapTypes.get(which),shop.getLo(),shop.getLa(),shop.getCompany());
                         }
 

@@ -87,9 +87,9 @@ public class ChargeSelectActivity extends BaseActivity<ChargeSelectVm, ChargeSel
             // The dialog title is the view model's current pay button text.
             BottomSelectDialog dialog = new BottomSelectDialog(ChargeSelectActivity.this);
             dialog.title=viewModel.payButtonText.getValue();
-            dialog.clickListener = new DialogClickListener() {
+            dialog.listener = new DialogClickListener() {
                 @Override
-                public void onSelected(int which, Object o) {
+                public void onSelect(int which, Object o) {
                 }
 
                 @Override

@@ -117,7 +117,7 @@ public class ChargeStationInfoActivity extends BaseActivity<ChargeStationInfoVm,
                     }
 
                     @Override
-                    public void onItemClick(int which, Object value) {
+                    public void onSelect(int which, Object value) {
                         // which is used as an index into mapTypes, so the dialog items must stay
                         // in the same order getMapNames produced for that list.
                         MapNavigationUtils.navigateTo(ChargeStationInfoActivity.this, mapTypes.get(which), 178.23, 34.5, "xxx充电站");

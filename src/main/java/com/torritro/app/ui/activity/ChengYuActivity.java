@@ -23,7 +23,7 @@ import app.databinding.BaseBinding;
 import dialog.CollectItemDialog;
 import dialog.InfoDialog;
 
-import statusbar.StatusBarUtil;
+import support.StatusBarUtil;
 
 import util.ToastUtils;
 

@@ -11,7 +11,7 @@ import com.torritro.app.vm.view.ChengYuHomeVm;
 
 import app.databinding.DetailPanelBinding;
 
-import statusbar.StatusBarUtil;
+import support.StatusBarUtil;
 
 /**
  * Idiom home menu: each button opens one idiom screen, and button_home_back closes this one.

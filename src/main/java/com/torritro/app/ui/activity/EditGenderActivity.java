@@ -20,7 +20,7 @@ import util.AppUtils;
 public class EditGenderActivity extends BaseActivity<ViewModel, RadioChoiceBinding> {
     @Override
     public void init() {
-        setTitleText(AppUtils.getString(R.string.person_cover) + AppUtils.getString(R.string.url));
+        setTitleText(AppUtils.getString(R.string.modify) + AppUtils.getString(R.string.gender));
         // 获取传递的值
         String value = getIntent().getStringExtra("intentData");
         AppUtils.getString(R.string.male);
@@ -31,15 +31,15 @@ public class EditGenderActivity extends BaseActivity<ViewModel, RadioChoiceBindi
         switch (value) {
             case "M":
                 // 设置默认选中项
-                binding.radioGroup.check(R.id.man);
+                binding.radioGroup.check(R.id.item1);
                 break;
             case "F":
                 // 设置默认选中项
-                binding.radioGroup.check(R.id.woman);
+                binding.radioGroup.check(R.id.item2);
                 break;
             default:
                 // 设置默认选中项
-                binding.radioGroup.check(R.id.secret_choice);
+                binding.radioGroup.check(R.id.item3);
                 break;
         }
         // The action button is the confirm control. onClick handles it through the id btn_action.
@@ -56,7 +56,7 @@ public class EditGenderActivity extends BaseActivity<ViewModel, RadioChoiceBindi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_action:
+            case R.id.actionButton:
                 Intent data = new Intent();
                 // 此处传递字符串结果
                 int radiobuttonId = binding.radioGroup.getCheckedRadioButtonId();
@@ -64,13 +64,13 @@ public class EditGenderActivity extends BaseActivity<ViewModel, RadioChoiceBindi
                 // Maps the checked button back to the codes read in init. No selection (-1) gives
                 // "U" just like the secret choice, so the result is always M, F or U.
                 switch (radiobuttonId) {
-                    case R.id.man:
+                    case R.id.item1:
                         value = "M";
                         break;
-                    case R.id.woman:
+                    case R.id.item2:
                         value = "F";
                         break;
-                    case R.id.secret_choice:
+                    case R.id.item3:
                     default:
                         value = "U";
                         break;

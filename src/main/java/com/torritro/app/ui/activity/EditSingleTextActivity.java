@@ -60,7 +60,7 @@ public class EditSingleTextActivity extends BaseActivity<ViewModel, EditTextBase
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_action:
+            case R.id.actionButton:
                 // Trimming makes whitespace-only input count as empty. The comparison is against
                 // the untrimmed original, so an original of " abc " with no edits still returns
                 // "abc".

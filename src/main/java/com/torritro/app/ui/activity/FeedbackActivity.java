@@ -29,7 +29,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackVm, FeedbackFragmentB
     public void init() {
         // The layout is bound to viewModel, whose title and content values onClick reads as the
         // contact and the feedback text.
-        binding.setVm(viewModel);
+        binding.setFeedbackVm(viewModel);
         messageRequestVm = new ViewModelProvider(this).get(MessageRequestVm.class);
         // The loading indicator is dismissed first on both outcomes. True opens the success dialog
         // and false shows a toast.
@@ -41,10 +41,10 @@ public class FeedbackActivity extends BaseActivity<FeedbackVm, FeedbackFragmentB
                 if (data) {
                     // 反馈成功
                     ConfirmDialog dialogConfirm = new ConfirmDialog(FeedbackActivity.this);
-                    dialogConfirm.type = -1;
+                    dialogConfirm.gravity = -1;
                     /*设置标题和内容  */
                     dialogConfirm.title = "问题反馈成功";
-                    dialogConfirm.content = "感谢您参与此次反馈";
+                    dialogConfirm.message = "感谢您参与此次反馈";
                     dialogConfirm.show();
                 } else {
                     ToastUtils.showToastRes(R.string.tips_feedback);

@@ -21,7 +21,7 @@ import app.databinding.IncomeBinding;
 
 import decoration.SpaceItemDecoration;
 
-import density.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -81,7 +81,7 @@ public class IncomeActivity extends BaseActivity<IncomeVm, IncomeBinding> {
                 // then offers to expand. Any other height expands it. The first tap depends on the
                 // height the income layout gives barView.
                 if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-                    layoutParams.height = DensityUtil.dp2px(200.0F);
+                    layoutParams.height = SizeUtils.dp2px(200.0F);
                     binding.expandText.setText("展开全部");
                     binding.arrowImage.setImageResource(R.mipmap.ic_arrow_down);
                 } else {

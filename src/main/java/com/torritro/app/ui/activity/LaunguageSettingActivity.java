@@ -9,7 +9,7 @@ import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 
 import adapter.LanguageSettingCallback;
-import common.SpUtils;
+import prefs.SpUtils;
 import app.databinding.RadioGroupBinding;
 import util.LanguageUtils;
 
@@ -19,10 +19,10 @@ import util.LanguageUtils;
 public class LaunguageSettingActivity extends BaseActivity<ViewModel, RadioGroupBinding> {
 
     /**
-     * Language codes are 0 = follow system, 1 = radio_button_ma, 2 = radio_button_en. They match
-     * the values read from "currSetLanguage".
+     * Language codes are 0 = radio_button_ma, 1 = radio_button_en, 2 = follow system, as in
+     * LanguageUtils.localeForIndex and SettingVm. They match the values read from "currSetLanguage".
      */
-    public static final int defaultIndex = 0;
+    public static final int defaultIndex = 2;
     public int selectedLanguage = 0;
 
     @Override
@@ -37,17 +37,17 @@ public class LaunguageSettingActivity extends BaseActivity<ViewModel, RadioGroup
 
     @Override
     public void init() {
-        // A missing or unknown stored code falls back to the follow-system button.
+        // A missing or unknown stored code falls back to Chinese, as in SettingVm.
         int currlanguage = SpUtils.getInt("currSetLanguage");
         switch (currlanguage) {
             case 1:
-                binding.radioGroup.check(R.id.radio_button_ma);
-                break;
-            case 2:
                 binding.radioGroup.check(R.id.radio_button_en);
                 break;
-            default:
+            case 2:
                 binding.radioGroup.check(R.id.radio_button_auto);
+                break;
+            default:
+                binding.radioGroup.check(R.id.radio_button_ma);
                 break;
         }
         // The listener is attached after the initial check, so restoring the saved choice neither
@@ -61,10 +61,10 @@ public class LaunguageSettingActivity extends BaseActivity<ViewModel, RadioGroup
                         selectedLanguage = defaultIndex;
                         break;
                     case R.id.radio_button_ma:
-                        selectedLanguage = 1;
+                        selectedLanguage = 0;
                         break;
                     case R.id.radio_button_en:
-                        selectedLanguage = 2;
+                        selectedLanguage = 1;
                         break;
                 }
             }
@@ -74,7 +74,7 @@ public class LaunguageSettingActivity extends BaseActivity<ViewModel, RadioGroup
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.action_button:
+            case R.id.actionButton:
                 // Applies the code from the last radio change. The action button becomes visible
                 // only after such a change.
                 LanguageUtils.switchLanguage(this, selectedLanguage, 0, new LanguageSettingCallback(this));

@@ -21,11 +21,11 @@ import com.torritro.app.vm.view.MainVm;
 
 import adapter.MainTabCheckListener;
 import app.base.BaseFragment;
-import common.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 import app.databinding.RadioGroupBinding2;
-import fragment.BusinessFragment;
+import app.business.map.BusinessFragment;
 import app.business.map.HappyHomeFragment;
-import app.business.map.HomeFragment;
+import app.business.map.HostFragment;
 import app.business.map.MineFragment;
 import util.AppUtils;
 import util.ToastUtils;
@@ -40,7 +40,8 @@ public class MainActivity extends BaseActivity<MainVm, RadioGroupBinding2> {
     public FragmentTransaction fragmentTransaction;
     public FragmentManager fragmentManager;
     public BaseFragment currentFragment;
-    public HomeFragment listTab;
+    public BaseFragment homeTab;
+    public HostFragment listTab;
     public HappyHomeFragment mineTab;
     public MineFragment moreTab;
     public BusinessFragment quotesTab;
@@ -121,7 +122,7 @@ public class MainActivity extends BaseActivity<MainVm, RadioGroupBinding2> {
         binding.radioGroup.setOnCheckedChangeListener(new MainTabCheckListener(this));
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
-        listTab = new HomeFragment();
+        listTab = new HostFragment();
         mineTab = new HappyHomeFragment();
         moreTab = new MineFragment();
         quotesTab = new BusinessFragment();
@@ -137,14 +138,14 @@ public class MainActivity extends BaseActivity<MainVm, RadioGroupBinding2> {
         binding.radioSecond.setVisibility(View.VISIBLE);
         binding.radioFirst.setVisibility(View.GONE);
         binding.radioThird.setVisibility(View.VISIBLE);
-        binding.radioGroup.check(R.id.btn_tab_first);
+        binding.radioGroup.check(R.id.radio_second);
         for (int i = 0; i < binding.radioGroup.getChildCount(); i++) {
             RadioButton rb = (RadioButton) binding.radioGroup.getChildAt(i);
             // Index 1 is the top drawable. Bounds must be set before setCompoundDrawables, here a
             // 28dp square.
             Drawable drawable = rb.getCompoundDrawables()[1];
             if (drawable != null) {
-                drawable.setBounds(0, 0, DensityUtil.dp2px(28.0F), DensityUtil.dp2px(28.0F));
+                drawable.setBounds(0, 0, SizeUtils.dp2px(28.0F), SizeUtils.dp2px(28.0F));
             }
             rb.setCompoundDrawables(null, drawable, null, null);
         }

@@ -12,7 +12,7 @@ import com.torritro.app.base.BaseActivity;
 import com.torritro.app.vm.view.MessageFragmentVm;
 import app.databinding.MagicIndicatorBinding;
 import app.business.map.MessageFragment;
-import indicator.NavigatorHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import util.AppUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -25,7 +25,7 @@ public class MessageActivity extends BaseActivity<MessageFragmentVm, MagicIndica
 
     public MessageFragment firstFragment;
     public MessageFragment secondFragment;
-    public NavigatorHelper tabHelper = new NavigatorHelper();
+    public FragmentContainerHelper tabHelper = new FragmentContainerHelper();
     public BaseFragment currentFragment;
     public FragmentManager fragmentManager;
     public FragmentTransaction fragmentTransaction;
@@ -50,8 +50,8 @@ public class MessageActivity extends BaseActivity<MessageFragmentVm, MagicIndica
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdapter(new MessageTabNavigatorAdapter(this));
         binding.indicator.setNavigator(navigator);
-        tabHelper.indicators.add(binding.indicator);
-        tabHelper.selectTab(0, false);
+        tabHelper.attachMagicIndicator(binding.indicator);
+        tabHelper.handlePageSelected(0, false);
         switchFragment(firstFragment);
     }
 

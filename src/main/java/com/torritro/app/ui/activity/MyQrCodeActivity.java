@@ -24,8 +24,8 @@ import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.vm.request.PermissionVm;
 import com.torritro.app.vm.view.QrVm;
-import common.ImageSaver;
-import common.SpUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import prefs.SpUtils;
 import app.databinding.QrBindingBase;
 import util.AppUtils;
 import util.ToastUtils;
@@ -123,24 +123,24 @@ public class MyQrCodeActivity extends BaseActivity<QrVm, QrBindingBase> {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         String appDir = "";
         if (TextUtils.isEmpty("")) {
-            appDir = com.blankj.utilcode.util.e_2.a().getPackageName();
+            appDir = com.blankj.utilcode.util.Utils.getApp().getPackageName();
         }
         String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
         String imageName = System.currentTimeMillis() + "_100." + suffix;
         Object savedFile = null;
         if (Build.VERSION.SDK_INT < 29) {
-            if (!com.blankj.utilcode.util.b_2.d("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!com.blankj.utilcode.util.PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File subDir = new File(rootDir, appDir + "" + imageName);
-                if (ImageSaver.save(bitmap, subDir, format, 100, false)) {
+                if (ImageUtils.save(bitmap, subDir, format, 100, false)) {
                     if (subDir.exists()) {
                         // notify
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         Uri uri = Uri.parse("file://" + subDir.getAbsolutePath());
                         intent.setData(uri);
-                        com.blankj.utilcode.util.e_2.a().sendBroadcast(intent);
+                        com.blankj.utilcode.util.Utils.getApp().sendBroadcast(intent);
                     }
                     savedFile = subDir;
                 }
@@ -158,18 +158,18 @@ public class MyQrCodeActivity extends BaseActivity<QrVm, QrBindingBase> {
             }
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + appDir);
             values.put(MediaStore.Images.Media.IS_PENDING, 1);
-            Uri uri = com.blankj.utilcode.util.e_2.a().getContentResolver().insert(contentUri, values);
+            Uri uri = com.blankj.utilcode.util.Utils.getApp().getContentResolver().insert(contentUri, values);
             if (uri != null) {
                 OutputStream os = null;
                 try {
-                    os = com.blankj.utilcode.util.e_2.a().getContentResolver().openOutputStream(uri);
+                    os = com.blankj.utilcode.util.Utils.getApp().getContentResolver().openOutputStream(uri);
                     bitmap.compress(format, 100, os);
                     values.clear();
                     values.put(MediaStore.Images.Media.IS_PENDING, 0);
-                    com.blankj.utilcode.util.e_2.a().getContentResolver().update(uri, values, null, null);
-                    savedFile = com.blankj.utilcode.util.g_2.d(uri);
+                    com.blankj.utilcode.util.Utils.getApp().getContentResolver().update(uri, values, null, null);
+                    savedFile = com.blankj.utilcode.util.UriUtils.uri2File(uri);
                 } catch (Exception e) {
-                    com.blankj.utilcode.util.e_2.a().getContentResolver().delete(uri, null, null);
+                    com.blankj.utilcode.util.Utils.getApp().getContentResolver().delete(uri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (os != null) {

@@ -41,7 +41,7 @@ import util.ToastUtils;
  * Scanner screen. On success it hands the decoded text back to the caller under "intentData" with
  * RESULT_OK. On failure it finishes without setting a result.
  */
-public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindingBase> implements QRCodeView.c_2 {
+public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindingBase> implements QRCodeView.Delegate {
 
     public PermissionVm     permissionVm;
 

@@ -122,9 +122,9 @@ public class OilStationInfoActivity extends BaseActivity<OilStationInfoVm, ItemO
                     MapNavigationUtils.navigateTo(this, mapTypes.get(0), 178.23, 34.5, name);
                 } else {
                     final NormalBottomSelectDialog selectDialog = new NormalBottomSelectDialog(this);
-                    selectDialog.itemListener = new DialogClickListener() {
+                    selectDialog.callback = new DialogClickListener() {
                         @Override
-                        public void onItemClick(int index, Object data) {
+                        public void onSelect(int index, Object data) {
                             // The dialog rows are built from getMapNames(mapTypes), so a row index
                             // maps back to the same position in mapTypes.
                             MapNavigationUtils.navigateTo(OilStationInfoActivity.this,  mapTypes.get(index), 178.23, 34.5, name);

@@ -36,22 +36,22 @@ public class PermissionRuleActivity extends BaseActivity<ViewModel, SingleTextBi
                 setTitleText(App.appContext.getString(R.string.hddq));
                 // Each body is the permission-specific text followed by the shared
                 // permission_common_content.
-                binding.textView.setText(App.appContext.getString(R.string.hddq_content) + App.appContext.getString(R.string.permission_common_content));
+                binding.textTile.setText(App.appContext.getString(R.string.hddq_content) + App.appContext.getString(R.string.permission_common_content));
                 break;
             }
             case 1: {
                 setTitleText(App.appContext.getString(R.string.bccc));
-                binding.textView.setText(App.appContext.getString(R.string.bccc_content) + App.appContext.getString(R.string.permission_common_content));
+                binding.textTile.setText(App.appContext.getString(R.string.bccc_content) + App.appContext.getString(R.string.permission_common_content));
                 break;
             }
             case 2: {
                 setTitleText(App.appContext.getString(R.string.sjsz));
-                binding.textView.setText(App.appContext.getString(R.string.sjsz_content) + App.appContext.getString(R.string.permission_common_content));
+                binding.textTile.setText(App.appContext.getString(R.string.sjsz_content) + App.appContext.getString(R.string.permission_common_content));
                 break;
             }
             case 3: {
                 setTitleText(App.appContext.getString(R.string.pz_permission));
-                binding.textView.setText(App.appContext.getString(R.string.pz_permission_content) + App.appContext.getString(R.string.permission_common_content));
+                binding.textTile.setText(App.appContext.getString(R.string.pz_permission_content) + App.appContext.getString(R.string.permission_common_content));
                 break;
             }
             default: {

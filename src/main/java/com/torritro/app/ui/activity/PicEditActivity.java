@@ -18,7 +18,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import tools.ImageSaver;
+import com.blankj.utilcode.util.ImageUtils;
 
 import util.AppUtils;
 
@@ -52,7 +52,7 @@ public class PicEditActivity extends BaseActivity<ViewModel, ClipPhotoBaseBindin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_back: {
+            case R.id.manual: {
                 onBackPressed();
                 break;
             }
@@ -64,8 +64,8 @@ public class PicEditActivity extends BaseActivity<ViewModel, ClipPhotoBaseBindin
                 String filePath = path + "/" + fileName + ".jpg";
                 Bitmap bitmap = binding.clipPhoto.getClipBitmap();
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-                // Quality 100. The file argument is null when g_2.b(filePath) returns true.
-                ImageSaver.save(bitmap, com.blankj.utilcode.util.g_2.b(filePath) ? null : new File(filePath), compressFormat, 100, false);
+                // Quality 100. The file argument is null when StringUtils.isSpace(filePath) returns true.
+                ImageUtils.save(bitmap, com.blankj.utilcode.util.StringUtils.isSpace(filePath) ? null : new File(filePath), compressFormat, 100, false);
                 Intent intent = new Intent();
                 intent.putExtra("filePath", filePath);
                 setResult(Activity.RESULT_OK, intent);

@@ -24,7 +24,7 @@ import image.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import tools.StatusBarUtil;
+import support.StatusBarUtil;
 
 import util.ToastUtils;
 

@@ -20,7 +20,7 @@ import image.ImageLoader;
 
 import java.util.Random;
 
-import tools.StatusBarUtil;
+import support.StatusBarUtil;
 
 import util.LogUtils;
 import util.ToastUtils;

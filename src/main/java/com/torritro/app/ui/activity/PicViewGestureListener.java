@@ -25,11 +25,11 @@ public class PicViewGestureListener implements GestureDetector.OnDoubleTapListen
         if (this.photoView.getScale() < this.photoView.getMaximumScale()) {
             PhotoView view = this.photoView;
             float maximumScale = view.getMaximumScale();
-            view.attacher.setScale(maximumScale, x, y, true);
+            view.setScale(maximumScale, x, y, true);
         } else {
             PhotoView view = this.photoView;
             float minimumScale = view.getMinimumScale();
-            view.attacher.setScale(minimumScale, x, y, true);
+            view.setScale(minimumScale, x, y, true);
         }
 
         return true;

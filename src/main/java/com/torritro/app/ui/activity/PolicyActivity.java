@@ -13,6 +13,7 @@ import app.databinding.WebViewBinding;
 import java.util.Locale;
 
 import util.LanguageUtils;
+import com.torritro.network.ApiClient;
 
 /**
  * Shows the privacy policy page in a WebView.
@@ -55,14 +56,14 @@ public class PolicyActivity extends BaseActivity<ViewModel, WebViewBinding> {
         // All three branches load the same address, so the locale checks do not change the page
         // shown.
         if (isEnglishSystem == 1) {
-            binding.webView.loadUrl("http://203.0.113.10:8082/pages/PrivacyPolicy.html");
+            binding.webView.loadUrl(ApiClient.getBaseUrl() + "pages/PrivacyPolicy.html");
         } else {
             Locale locale = LanguageUtils.getConfigLocale(getResources().getConfiguration());
             String language = locale.getLanguage();
             if (Locale.CHINESE.getLanguage().equals(language)) {
-                binding.webView.loadUrl("http://203.0.113.10:8082/pages/PrivacyPolicy.html");
+                binding.webView.loadUrl(ApiClient.getBaseUrl() + "pages/PrivacyPolicy.html");
             } else {
-                binding.webView.loadUrl("http://203.0.113.10:8082/pages/PrivacyPolicy.html");
+                binding.webView.loadUrl(ApiClient.getBaseUrl() + "pages/PrivacyPolicy.html");
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapter.RecentMsgAdapter;
 import adapter.RecentMsgItemClickListener;
 
-import b6.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,7 +21,7 @@ import decoration.SpaceItemDecoration;
 
 import util.AppUtils;
 
-import z5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class RecentMsgActivity extends BaseActivity<RecentMsgRequestVm, SmartRefreshBinding> {
     public BaseQuickAdapter<CommonItem, BaseViewHolder> adapter;
@@ -50,16 +50,15 @@ public class RecentMsgActivity extends BaseActivity<RecentMsgRequestVm, SmartRef
         });
 
         // 直接设置刷新布局的开关字段
-        binding.refreshLayout.V = true;
-        binding.refreshLayout.C = false;
-        // b0 holds the pull callback. It reloads through requestData, and the result comes back
+        binding.refreshLayout.setEnableLoadMore(false);
+        // The pull callback reloads through requestData, and the result comes back
         // through msgList above.
-        binding.refreshLayout.b0 = new e_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.requestData();
             }
-        };
+        });
         AppUtils.initRefreshLayout(binding.refreshLayout);
     }
 

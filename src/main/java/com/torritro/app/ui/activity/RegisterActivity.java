@@ -24,6 +24,7 @@ import util.AppUtils;
 import util.IndicatorHelper;
 import util.LogUtils;
 import util.ToastUtils;
+import com.torritro.network.ApiClient;
 
 /**
  * Registration screen. On success it stores the phone number, blanks the saved password and opens
@@ -123,7 +124,7 @@ public class RegisterActivity extends BaseActivity<RegisterVm, RegisterBinding> 
             case R.id.textDialPrivacyUser: {
                 Intent intent = new Intent(this, WebviewActivity.class);
                 intent.putExtra("title", AppUtils.getStringRes(R.string.deal_pri_user));
-                intent.putExtra("webviewUrl", "http://203.0.113.10:8082/pages/RegistrationProtocol.html");
+                intent.putExtra("webviewUrl", ApiClient.getBaseUrl() + "pages/RegistrationProtocol.html");
                 currentActivity.startActivity(intent);
                 break;
             }

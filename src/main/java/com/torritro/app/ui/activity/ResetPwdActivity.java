@@ -18,7 +18,7 @@ import com.torritro.app.vm.view.FindbackPswVm;
 
 import app.databinding.FindbackPswBinding;
 
-import net.ApiClient;
+import com.torritro.network.ApiClient;
 
 import prefs.SpUtils;
 

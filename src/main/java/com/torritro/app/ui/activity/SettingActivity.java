@@ -34,7 +34,7 @@ public class SettingActivity extends BaseActivity<SettingVm,SettingFragmentBindi
     @Override
     public void init() {
         // The view model is bound before getCurrLanuguage runs.
-        binding.setVm(viewModel);
+        binding.setSettingVm(viewModel);
         viewModel.getCurrLanuguage();
     }
 

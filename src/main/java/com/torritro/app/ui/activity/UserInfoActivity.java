@@ -31,7 +31,7 @@ import adapter.LogoutDialogCallback;
 import adapter.UserInfoSelectCallback;
 import adapter.UserInfoCallback;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import citypicker.CityPickerDialog;
 
@@ -39,11 +39,11 @@ import dialog.ConfirmDialog;
 
 import image.ImageLoader;
 
-import loader.GlideLoader;
+import com.bumptech.glide.Glide;
 
-import permission.PermissionMapper;
+import com.blankj.utilcode.constant.PermissionConstants;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 import util.AppUtils;
 import util.LogUtils;
@@ -81,16 +81,16 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
 
     // Starts locating when the location permissions are granted, otherwise requests them first
     public static void locateWithPermission(UserInfoActivity activity) {
-        boolean granted = com.blankj.utilcode.util.b_2.d("android.permission.ACCESS_FINE_LOCATION",
+        boolean granted = com.blankj.utilcode.util.PermissionUtils.isGranted("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
         LogUtils.logError("AppPermission---getLocation---granted\uff1a" + granted);
         if (!granted) {
-            String[] permissions = PermissionMapper.getPermissions("LOCATION");
-            com.blankj.utilcode.util.b_2 permissionRequest = new com.blankj.utilcode.util.b_2(permissions);
+            String[] permissions = PermissionConstants.getPermissions("LOCATION");
+            com.blankj.utilcode.util.PermissionUtils permissionRequest = com.blankj.utilcode.util.PermissionUtils.permission(permissions);
             // Locating is not started here; the listener gets the grant result and has to start it
             // from there.
-            permissionRequest.d = new LocationPermissionListener(activity, "LOCATION");
-            permissionRequest.f();
+            permissionRequest.callback(new LocationPermissionListener(activity, "LOCATION"));
+            permissionRequest.request();
         } else {
             // AMap's location SDK needs the privacy show and agree flags set before a client is
             // used, so they are set ahead of requestLocation.
@@ -122,7 +122,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
 
     @Override
     public void init() {
-        binding.setVm(viewModel);
+        binding.setViewModel(viewModel);
         requestVm =  new ViewModelProvider(this).get(UserInfoRequestVm.class);
         // The response's target names the changed field. Targets without a case are ignored.
         // Gender is stored raw in SpUtils but shown as text from getGenderText. The raw value is
@@ -178,12 +178,11 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
             if(!TextUtils.isEmpty(picPath)){
                 Context context = App.appContext;
                 ShapeableImageView avatarView = binding.avatarView;
-                RequestBuilder builder = GlideLoader.with(context).j();
-                // the load model is set directly on the builder
-                builder.F = picPath;
-                builder.H = true;
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.f(2131558526))
-                        .j(2131558526)).e(CacheStrategy.DEFAULT)).z(avatarView);
+                RequestBuilder builder = Glide.with(context).asDrawable();
+                // the load model is set on the builder
+                builder = builder.load(picPath);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.placeholder(2131558526))
+                        .error(2131558526)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(avatarView);
             }
 
         });
@@ -223,8 +222,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
                 List<String> selectedDatas = new ArrayList<>();
                 selectedDatas.add(App.appContext.getString(2131755840));
                 selectedDatas.add(App.appContext.getString(2131755646));
-                dialog1.dataList.clear();
-                dialog1.dataList.addAll(selectedDatas);
+                dialog1.items.clear();
+                dialog1.items.addAll(selectedDatas);
                 dialog1.show();
                 break;
             case R.id.cityView:

@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.torritro.app.R;
 import com.torritro.app.base.App;
 import com.torritro.app.base.BaseActivity;
@@ -18,7 +18,7 @@ import com.torritro.app.service.UpdateService;
 
 import app.databinding.ButtonTextBinding;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 import util.AppUtils;
 import util.ToastUtils;
@@ -41,11 +41,11 @@ public class VersionActivity extends BaseActivity<ViewModel, ButtonTextBinding>{
     @Override
     public void init() {
         String title = App.appContext.getString(2131755186);
-        String packageName =  e_2.a().getPackageName();
+        String packageName =  Utils.getApp().getPackageName();
         String version = "";
-        if (!g_2.b(packageName)){
+        if (!StringUtils.isSpace(packageName)){
             try {
-                PackageManager pm = e_2.a().getPackageManager();
+                PackageManager pm = Utils.getApp().getPackageManager();
                 PackageInfo pi = pm.getPackageInfo(packageName, 0);
                 version = pi != null ? pi.versionName : "";
             } catch (PackageManager.NameNotFoundException e) {

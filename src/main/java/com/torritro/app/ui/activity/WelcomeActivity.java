@@ -18,7 +18,7 @@ import adapter.WelcomePageChangeCallback;
 
 import dialog.PolicyDialog;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 import util.AppUtils;
 import util.ToastUtils;
@@ -47,6 +47,7 @@ public class WelcomeActivity extends BaseActivity<WellcomeVm, TabPagerBinding2> 
             startActivity(AppUtils.isEmpty(SpUtils.getString("appToken"))?  new Intent(this, LoginActivity.class):new Intent(this, MainActivity.class));
             finish();
         }else{
+            binding.pagerButton.setOnClickListener(this);
             binding.pager.registerOnPageChangeCallback(new WelcomePageChangeCallback(this));
             WellcomeVm wellcomeVm = new ViewModelProvider(this).get(WellcomeVm.class);
             wellcomeVm.getPagerList().observe(this, new WelcomeBannerObserver(this));
@@ -81,10 +82,10 @@ public class WelcomeActivity extends BaseActivity<WellcomeVm, TabPagerBinding2> 
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == R.id.next){
+        if(v.getId() == R.id.pagerButton){
             // The flag makes the next launch skip straight to the login check. apply writes
             // asynchronously.
-            SpUtils.getInstance().sp.edit().putBoolean("ensureWellcome",true).apply();
+            SpUtils.putBoolean("ensureWellcome",true);
             BaseActivity.startActivityByClass(LoginActivity.class);
             finish();
         }

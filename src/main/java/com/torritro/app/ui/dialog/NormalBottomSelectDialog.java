@@ -25,7 +25,7 @@ import com.torritro.app.base.App;
 
 import app.databinding.CardListBinding;
 
-import decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,13 +127,13 @@ public class NormalBottomSelectDialog extends AppCompatDialog {
 
             // 只添加一次分割线
             if (binding.recyclerList.getItemDecorationCount() == 0) {
-                DividerDecoration decoration = new DividerDecoration(App.appContext, 1, false);
+                DividerItemDecoration decoration = new DividerItemDecoration(App.appContext, 1);
                 Drawable drawable = App.appContext.getDrawable(R.drawable.divider_menu);
                 if (drawable == null) {
                     // The divider drawable must resolve. Otherwise the list cannot be built.
                     throw new IllegalArgumentException("Drawable cannot be null.");
                 }
-                decoration.divider = drawable;
+                decoration.setDrawable(drawable);
                 binding.recyclerList.addItemDecoration(decoration);
             }
             binding.recyclerList.setLayoutManager(new LinearLayoutManager(App.appContext));

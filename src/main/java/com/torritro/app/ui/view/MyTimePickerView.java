@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bigkoo.pickerview.R;
+import com.torritro.app.R;
 import com.contrarywind.view.WheelView;
 
 import java.text.ParseException;
@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import adapter.NumericWheelAdapter;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 
 import pickeroptions.TimePickerOptions;
 import callback.ClickHandler;
@@ -49,7 +49,7 @@ public class MyTimePickerView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(com.torritro.app.R.layout.my_pickerview_time, this);
+        LayoutInflater.from(context).inflate(com.torritro.app.R.layout.layout_time_wheelview, this);
     }
 
     public final void clampSelectedDate() {
@@ -577,11 +577,11 @@ public class MyTimePickerView extends FrameLayout {
         PickerViews flagViews = this.pickerViews;
         TimePickerOptions options24 = this.options;
         Objects.requireNonNull(options24);
-        flagViews.dayWheel.g = false;
-        flagViews.monthWheel.g = false;
-        flagViews.yearWheel.g = false;
-        flagViews.hourWheel.g = false;
-        flagViews.minuteWheel.g = false;
-        flagViews.secondWheel.g = false;
+        flagViews.dayWheel.isCenterLabel(false);
+        flagViews.monthWheel.isCenterLabel(false);
+        flagViews.yearWheel.isCenterLabel(false);
+        flagViews.hourWheel.isCenterLabel(false);
+        flagViews.minuteWheel.isCenterLabel(false);
+        flagViews.secondWheel.isCenterLabel(false);
     }
 }

@@ -5,27 +5,27 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c7.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.torritro.app.model.bean.User;
 
 import app.base.BaseResponse;
-import g5.ApiService;
-import m6.MainScheduler;
-import n6.ResultObserver;
-import o6.Disposable;
+import api.ApiService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import s0.CipherUtils;
 import s0.HexUtils;
-import s0.SpUtils;
+import prefs.SpUtils;
 
 import util.AppUtils;
 import util.LogUtils;
 import util.ToastUtils;
 
-import t5.ApiCallback;
-import t5.ApiClient;
-import t5.CallbackAdapter;
+import network.ApiCallback;
+import com.torritro.network.ApiClient;
+import network.CallbackAdapter;
 
 public class AccountRequestVm extends ViewModel {
 
@@ -110,9 +110,9 @@ public class AccountRequestVm extends ViewModel {
     public void login(String paramFirst, String paramSecond) {
         ApiClient.create(ApiService.class)
                 .login(paramFirst, paramSecond)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultObserver<User>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<User>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

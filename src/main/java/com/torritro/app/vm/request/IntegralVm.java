@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
 
-import s0.SpUtils;
+import prefs.SpUtils;
 
 import util.LogUtils;
 

@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.torritro.app.R;
 import com.torritro.app.base.App;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.base.BaseViewModel;
 
 import dialog.ConfirmDialog;
-import permission.PermissionMapper;
-import storage.SpUtils;
+import prefs.SpUtils;
 import util.AppUtils;
 import util.LogUtils;
 
@@ -76,8 +76,8 @@ public class PermissionVm extends BaseViewModel {
      * other key is requested but never reported.
      */
     private void requestPermissionAndGo(int msgWhat, String permission) {
-        final b_2 permissionRequest = new b_2(PermissionMapper.map(permission));
-        permissionRequest.d = new b_2.a_2() {
+        final PermissionUtils permissionRequest = PermissionUtils.permission(PermissionConstants.getPermissions(permission));
+        permissionRequest.callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(@NonNull List<String> granted) {
                 LogUtils.logError("AppPermission---onGranted");
@@ -114,7 +114,7 @@ public class PermissionVm extends BaseViewModel {
                     // that returns false. Unlike camera and storage, no denial flag is stored
                     // here; one is stored only when the dialog is cancelled.
                     case "LOCATION":
-                        locationPermissionGranted = b_2.d("android.permission.ACCESS_FINE_LOCATION",
+                        locationPermissionGranted = PermissionUtils.isGranted("android.permission.ACCESS_FINE_LOCATION",
                                 "android.permission.ACCESS_COARSE_LOCATION");
                         LogUtils.logError("AppPermission---onDenied---granted：" + locationPermissionGranted);
                         if (!locationPermissionGranted) {
@@ -123,8 +123,8 @@ public class PermissionVm extends BaseViewModel {
                         break;
                 }
             }
-        };
-        permissionRequest.f();
+        });
+        permissionRequest.request();
     }
 
     /**
@@ -192,7 +192,7 @@ public class PermissionVm extends BaseViewModel {
         // Set before the check so that observers of requestPermissionState can tell which kind the
         // result belongs to.
         currReqeustPermission = "CAMERA";
-        boolean granted = b_2.d(PermissionMapper.map("CAMERA"));
+        boolean granted = PermissionUtils.isGranted(PermissionConstants.getPermissions("CAMERA"));
         if (!granted) {
             requestPermissionAndGo(-1, "CAMERA");
             return false;
@@ -205,13 +205,13 @@ public class PermissionVm extends BaseViewModel {
      * requestPermissionState.
      */
     public boolean isLocationEnable() {
-        boolean granted = b_2.d("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        boolean granted = PermissionUtils.isGranted("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         return granted;
     }
 
     public boolean getLocation() {
         currReqeustPermission = "LOCATION";
-        boolean granted = b_2.d("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        boolean granted = PermissionUtils.isGranted("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         LogUtils.logError("AppPermission---getLocation---granted：" + granted);
         if (!granted) {
             requestPermissionAndGo(-1, "LOCATION");
@@ -222,7 +222,7 @@ public class PermissionVm extends BaseViewModel {
 
     public boolean getStorage() {
         currReqeustPermission = "STORAGE";
-        boolean granted = b_2.d(PermissionMapper.map("STORAGE"));
+        boolean granted = PermissionUtils.isGranted(PermissionConstants.getPermissions("STORAGE"));
         if (!granted) {
             requestPermissionAndGo(-1, "STORAGE");
             return false;

@@ -7,11 +7,11 @@ import api.ApiService;
 import com.torritro.app.model.bean.CommonItem;
 import com.torritro.app.model.bean.MsgData;
 import com.torritro.app.model.bean.MsgItem;
-import net.ApiClient;
-import disposable.Disposable;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
-import rx.ResultObserver;
+import com.torritro.network.ApiClient;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.SingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +46,9 @@ public class RecentMsgRequestVm extends ViewModel {
 
     public void requestData() {
         ApiClient.create(ApiService.class).getRecentMsgs()
-                .map(IoScheduler.IO)
-                .observeOn(MainScheduler.get())
-                .subscribe(new ResultObserver<MsgData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<MsgData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData;
 import api.ApiService;
 import com.torritro.app.base.BaseViewModel;
 import com.torritro.app.model.bean.User;
-import net.ApiCallback;
-import net.ApiClient;
-import net.CallbackAdapter;
-import rx.ApiRequest;
-import storage.SpUtils;
+import network.ApiCallback;
+import com.torritro.network.ApiClient;
+import network.CallbackAdapter;
+import request.ApiRequest;
+import prefs.SpUtils;
 
 public class ShareCodeVm extends BaseViewModel {
     public MutableLiveData<User> currShareUserData = new MutableLiveData<>();

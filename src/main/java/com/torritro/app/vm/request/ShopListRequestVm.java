@@ -11,10 +11,10 @@ import api.OrderApi;
 import com.torritro.app.base.BaseViewModel;
 import com.torritro.app.model.bean.Shop;
 import com.torritro.app.model.bean.ShopBean;
-import net.ApiCallback;
-import net.ApiClient;
-import net.CallbackAdapter;
-import rx.ApiRequest;
+import network.ApiCallback;
+import com.torritro.network.ApiClient;
+import network.CallbackAdapter;
+import request.ApiRequest;
 import util.DisplayUtils;
 import util.LogUtils;
 

@@ -7,11 +7,12 @@ import api.ApiService
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
 import java.util.HashMap
 import network.ApiCallback
-import network.ApiClient
+import com.torritro.network.ApiClient
 import network.CallbackAdapter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -83,7 +84,7 @@ class UserInfoRequestVm : ViewModel() {
         val tokenBody = RequestBody.create("text/plain".toMediaTypeOrNull(), token)
         val mobileBody = RequestBody.create("text/plain".toMediaTypeOrNull(), mobile)
         ApiClient.create(ApiService::class.java).uploadFile(tokenBody, mobileBody, getPicBody(filePath))
-                .subscribeOn(c7.a_2.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ResponseBody> {
                     override fun onError(e: Throwable) {

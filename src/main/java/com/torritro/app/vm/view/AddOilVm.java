@@ -24,11 +24,11 @@ import java.util.Random;
 
 import request.ApiRequest;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
-import http.ApiCallback;
-import http.ApiClient;
-import http.CallbackAdapter;
+import network.ApiCallback;
+import com.torritro.network.ApiClient;
+import network.CallbackAdapter;
 
 import util.AppUtils;
 import util.DisplayUtils;

@@ -20,9 +20,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import n0.a_2;
+import pickeroptions.TimePickerOptions;
 
-import o0.b_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 import util.AppUtils;
 import util.LogUtils;
@@ -30,7 +30,7 @@ import util.LogUtils;
 public class BillDateSelectLayout extends FrameLayout {
     private CallBack mCallBack;
     private MyTimePickerView timePicker;
-    private a_2 mOptions;
+    private TimePickerOptions mOptions;
     private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     private boolean isFromClick = false;
 
@@ -134,12 +134,12 @@ public class BillDateSelectLayout extends FrameLayout {
             }
         });
 
-        mOptions = new a_2(2);
-        mOptions.b = new boolean[]{true, true, false, false, false, false};
-        mOptions.d = Calendar.getInstance();
-        mOptions.e = 3f;
-        mOptions.g = 3;
-        mOptions.a = new b_2() {
+        mOptions = new TimePickerOptions(2);
+        mOptions.type = new boolean[]{true, true, false, false, false, false};
+        mOptions.date = Calendar.getInstance();
+        mOptions.lineSpacing = 3f;
+        mOptions.itemsVisibleCount = 3;
+        mOptions.listener = new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
                 LogUtils.logInfo(isFromClick + "");
@@ -161,13 +161,13 @@ public class BillDateSelectLayout extends FrameLayout {
                 switch (i) {
                     case R.id.rb_custom:
                         customSelectView.setVisibility(VISIBLE);
-                        mOptions.b = new boolean[]{true, true, true, false, false, false};
+                        mOptions.type = new boolean[]{true, true, true, false, false, false};
                         timePicker.setOptions(mOptions);
                         timePicker.setDate(Calendar.getInstance());
                         break;
                     case R.id.rb_month:  // 显示年月
                         customSelectView.setVisibility(GONE);
-                        mOptions.b = new boolean[]{true, true, false, false, false, false};
+                        mOptions.type = new boolean[]{true, true, false, false, false, false};
                         timePicker.setOptions(mOptions);
                         timePicker.setDate(Calendar.getInstance());
                         break;

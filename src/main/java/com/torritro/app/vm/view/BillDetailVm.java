@@ -9,10 +9,10 @@ import com.torritro.app.model.oil.OilOrder;
 
 import api.OrderApi;
 
-import n6.f_2;
+import request.ApiRequest;
 
 import network.ApiCallback;
-import network.ApiClient;
+import com.torritro.network.ApiClient;
 import network.CallbackAdapter;
 
 import util.AppUtils;
@@ -39,7 +39,7 @@ public class BillDetailVm extends BaseViewModel {
     }
 
     public void requestData(String orderId){
-        f_2 apiRequest = ApiClient.create(OrderApi.class).getOrderDetail(orderId);
+        ApiRequest<OilOrder> apiRequest = ApiClient.create(OrderApi.class).getOrderDetail(orderId);
         ApiCallback<OilOrder> apiCallback = new ApiCallback<OilOrder>() {
             @Override
             public void onFailure(Throwable throwable) {
@@ -75,6 +75,6 @@ public class BillDetailVm extends BaseViewModel {
                 pageData.postValue(billDetail);
             }
         };
-        apiRequest.a(new CallbackAdapter<>(apiCallback));
+        apiRequest.enqueue(new CallbackAdapter<>(apiCallback));
     }
 }

@@ -12,10 +12,10 @@ import api.OrderApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.f_2;
+import request.ApiRequest;
 
 import network.ApiCallback;
-import network.ApiClient;
+import com.torritro.network.ApiClient;
 import network.CallbackAdapter;
 
 import prefs.SpUtils;
@@ -83,7 +83,7 @@ public class BusinessRecordVm extends BaseViewModel {
 
     public void requestOilOrderList(){
         String userId = SpUtils.getString("");
-        f_2 apiRequest = ApiClient.create(OrderApi.class).getOrderList(userId);
+        ApiRequest<List<OilOrder>> apiRequest = ApiClient.create(OrderApi.class).getOrderList(userId);
         ApiCallback<List<OilOrder>> apiCallback = new ApiCallback<List<OilOrder>>() {
             @Override
             public void onFailure(Throwable throwable) {
@@ -110,6 +110,6 @@ public class BusinessRecordVm extends BaseViewModel {
                 recordListData.postValue(mRecordList);
             }
         };
-        apiRequest.a(new CallbackAdapter<>(apiCallback));
+        apiRequest.enqueue(new CallbackAdapter<>(apiCallback));
     }
 }

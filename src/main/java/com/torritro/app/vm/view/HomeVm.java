@@ -23,19 +23,19 @@ import api.ApiService;
 
 import citypicker.LocatedCity;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import helper.ViewPagerHelper;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import net.ApiCallback;
-import net.ApiClient;
-import net.CallbackAdapter;
+import network.ApiCallback;
+import com.torritro.network.ApiClient;
+import network.CallbackAdapter;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import single.ResultObserver;
+import io.reactivex.SingleObserver;
 
 import util.AppUtils;
 import util.LogUtils;
@@ -193,9 +193,9 @@ public class HomeVm extends BaseViewModel {
         // This observer runs on the main scheduler, so setValue is used here. The banner callback
         // below uses postValue, which works from any thread.
         ApiClient.create(ApiService.class).param("2")
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainScheduler.get())
-                .subscribe(new ResultObserver<MsgData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<MsgData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

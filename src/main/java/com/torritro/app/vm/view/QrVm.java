@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.torritro.app.base.BaseViewModel;
 import com.torritro.app.model.bean.UpdateRespnnse;
 
-import g5.ApiService;
+import api.ApiService;
 
-import s0.SpUtils;
+import prefs.SpUtils;
 
-import t5.ApiCallback;
-import t5.ApiClient;
-import t5.CallbackAdapter;
+import network.ApiCallback;
+import com.torritro.network.ApiClient;
+import network.CallbackAdapter;
 
 public class QrVm extends BaseViewModel {
 

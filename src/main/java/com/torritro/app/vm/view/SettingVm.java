@@ -3,9 +3,9 @@ package com.torritro.app.vm.view;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.Utils;
 
-import s0.SpUtils;
+import prefs.SpUtils;
 
 public class SettingVm extends ViewModel {
 
@@ -15,16 +15,16 @@ public class SettingVm extends ViewModel {
         int currLanguage = SpUtils.getInt("currSetLanguage");
         switch (currLanguage) {
             case 0:
-                currLanugage.setValue(e_2.a().getString(2131755398));
+                currLanugage.setValue(Utils.getApp().getString(2131755398));
                 break;
             case 1:
-                currLanugage.setValue(e_2.a().getString(2131755396));
+                currLanugage.setValue(Utils.getApp().getString(2131755396));
                 break;
             case 2:
-                currLanugage.setValue(e_2.a().getString(2131755397));
+                currLanugage.setValue(Utils.getApp().getString(2131755397));
                 break;
             default:
-                currLanugage.setValue(e_2.a().getString(2131755398));
+                currLanugage.setValue(Utils.getApp().getString(2131755398));
                 break;
         }
     }

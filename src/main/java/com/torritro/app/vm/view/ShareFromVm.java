@@ -6,13 +6,13 @@ import com.torritro.app.base.BaseViewModel;
 import com.torritro.app.model.bean.ShareDetail;
 import com.torritro.app.model.bean.User;
 
-import g5.ApiService;
+import api.ApiService;
 
-import s0.SpUtils;
+import prefs.SpUtils;
 
-import t5.ApiCallback;
-import t5.ApiClient;
-import t5.CallbackAdapter;
+import network.ApiCallback;
+import com.torritro.network.ApiClient;
+import network.CallbackAdapter;
 
 public class ShareFromVm extends BaseViewModel {
 

@@ -7,18 +7,18 @@ import com.torritro.app.model.bean.CommonItem;
 import com.torritro.app.model.bean.ShareRankBean;
 import com.torritro.app.model.bean.User;
 
-import g5.ApiService;
+import api.ApiService;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s0.SpUtils;
+import prefs.SpUtils;
 
 import util.AppUtils;
 
-import t5.ApiCallback;
-import t5.ApiClient;
-import t5.CallbackAdapter;
+import network.ApiCallback;
+import com.torritro.network.ApiClient;
+import network.CallbackAdapter;
 
 public class ShareRankingVm extends BaseViewModel {
 

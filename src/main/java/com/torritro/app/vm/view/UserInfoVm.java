@@ -12,9 +12,9 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.torritro.app.base.App;
 
-import k6.LocatedCity;
+import citypicker.LocatedCity;
 
-import s0.SpUtils;
+import prefs.SpUtils;
 
 import util.AppUtils;
 import util.LogUtils;

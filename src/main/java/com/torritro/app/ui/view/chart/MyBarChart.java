@@ -8,7 +8,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import chartrender.BarChartRenderer;
 import chartrender.LimitLineRenderer;
 
-import h2.BarHighlighter;
+import com.github.mikephil.charting.highlight.BarHighlighter;
 
 public class MyBarChart extends BarChart {
 

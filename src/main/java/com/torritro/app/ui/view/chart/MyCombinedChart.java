@@ -9,13 +9,12 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import chartrender.CombinedChartRenderer;
 import chartrender.LineChartOptions;
 
-import f2.CombinedData;
-import f2.LineData;
-import f2.LineDataSet;
-import f2.e_2;
-import f2.h_2;
-
-import j2.f_2;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +43,15 @@ public class MyCombinedChart extends CombinedChart implements LineChartOptions {
      */
     @Override
     public void setData(CombinedData data) {
-        h_2 lineData = data.j;
+        ChartData lineData = data.j;
         if (lineData != null && lineData.i != null) {
             List emptyList = new ArrayList<>();
-            for (f_2 i : data.j.i) {
+            for (ILineDataSet i : data.j.i) {
                 LineDataSet dataSet = (LineDataSet) i;
                 List tpm = new ArrayList<>();
                 List<LineDataSet> lineDataSets = new ArrayList<>();
                 for (int j = 0; j < dataSet.u0(); j++) {
-                    e_2 entry = dataSet.D0(j);
+                    Entry entry = dataSet.D0(j);
                     // an entry with this marker value splits the line into separate segments
                     if (entry.c() == 0.010101f) {
                         if (tpm.size() > 0) {

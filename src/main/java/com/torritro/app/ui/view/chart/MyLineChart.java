@@ -9,12 +9,11 @@ import chartrender.LimitLineRenderer;
 import chartrender.LineChartOptions;
 import chartrender.LineChartRenderer;
 
-import f2.LineData;
-import f2.LineDataSet;
-import f2.d_2;
-import f2.e_2;
-
-import j2.f_2;
+import com.github.mikephil.charting.data.BaseDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,13 +86,13 @@ public class MyLineChart extends LineChart implements LineChartOptions {
     @Override
     public void setData(LineData data) {
         List emptyList = new ArrayList<>();
-        for (f_2 i : data.i) {
+        for (ILineDataSet i : data.i) {
             LineDataSet dataSet = (LineDataSet) i;
             List tpm = new ArrayList<>();
             List lineDataSets = new ArrayList<>();
             List emptySetMock = new ArrayList<>();
             for (int j = 0; j < dataSet.u0(); j++) {
-                e_2 entry = dataSet.D0(j);
+                Entry entry = dataSet.D0(j);
                 // an entry with this marker value splits the line into separate segments
                 if (entry.c() == 0.010101f) {
                     emptySetMock.add(entry);
@@ -112,7 +111,7 @@ public class MyLineChart extends LineChart implements LineChartOptions {
                 dataSet.R0(tmp);
                 lineDataSets.add(tmp);
             }
-            d_2 datasetMock = new LineDataSet(emptySetMock, "emptySet");
+            BaseDataSet datasetMock = new LineDataSet(emptySetMock, "emptySet");
             datasetMock.o = false;
             datasetMock.e= false;
             lineDataSets.add(datasetMock);

@@ -5,9 +5,8 @@ import android.content.Context;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 
-import h2.Highlight;
-
-import n2.MPPointF;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public class MyMarkerView extends MarkerView {
 

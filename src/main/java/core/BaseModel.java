@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Base type of the models a BaseViewModel is typed with; it carries no state.
+ */
+public class BaseModel {
+}
