@@ -43,6 +43,8 @@ import java.util.concurrent.Executors;
 public class BackendServer {
     private static final String[] PROFILE_FIELDS = {"gender", "city", "note", "nickname", "signature"};
     private static final long CODE_LIFETIME_MS = 10 * 60 * 1000L;
+    private static final int SHARE_REWARD = 30;
+    private static final int SECOND_REWARD = 10;
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -52,6 +54,7 @@ public class BackendServer {
     private final Map<String, String> tokens = new HashMap<>();             // token -> user id
     private final Map<String, String[]> codes = new HashMap<>();            // account -> {code, expiry}
     private final Map<String, String> sharedBy = new LinkedHashMap<>();     // user id -> sharer id
+    private final Map<String, String> sharedAt = new HashMap<>();           // user id -> time of that share
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, JsonObject> payments = new LinkedHashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
@@ -255,6 +258,8 @@ public class BackendServer {
             case "api/share/add": return addShare(r);
             case "api/share/upload": return uploadShare(r);
             case "api/share/rankings": return rankings();
+            case "api/share/invites": return invites(r);
+            case "api/share/income": return income(r);
             case "api/app/update":
             case "api/app/download": return updateRecord(r);
             case "api/msg/recent": return recentMessages(r);
@@ -464,6 +469,7 @@ public class BackendServer {
         if (myId.equals(sharerId)) throw new Fail(400, "own share code");
         if (sharedBy.containsKey(myId)) throw new Fail(409, "share code already entered");
         sharedBy.put(myId, sharerId);
+        sharedAt.put(myId, now());
         log(sharerId + " shared to " + myId);
         return publicUser(sharer, null);
     }
@@ -500,6 +506,64 @@ public class BackendServer {
             out.add(o);
         }
         return out;
+    }
+
+    /** The users that userId (empty: the caller) shared the app to: {total, list}. */
+    private Object invites(Req r) {
+        String id = userOrCaller(r, "userId").get("id").getAsString();
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> e : sharedBy.entrySet()) {
+            if (e.getValue().equals(id)) list.add(publicUser(users.get(e.getKey()), null));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", list.size());
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * Share income of userId (empty: the caller): SHARE_REWARD coins for each user who entered his
+     * code (category 1), SECOND_REWARD for each user those brought (category 2).
+     * {log: [{note, log: {uid, stdid, id, score, totalscore, createtime, detail}}], std: [{id, name, score}]}
+     */
+    private Object income(Req r) {
+        String id = userOrCaller(r, "userId").get("id").getAsString();
+        String[] names = {"分享奖励", "二级分享奖励"};
+        int[] rewards = {SHARE_REWARD, SECOND_REWARD};
+        int[] sums = new int[2];
+        JsonArray log = new JsonArray();
+        int total = 0;
+        for (Map.Entry<String, String> e : sharedBy.entrySet()) {
+            String sharer = e.getValue();
+            int level = sharer.equals(id) ? 0 : id.equals(sharedBy.get(sharer)) ? 1 : -1;
+            if (level < 0) continue;
+            sums[level] += rewards[level];
+            total += rewards[level];
+            JsonObject data = new JsonObject();
+            data.addProperty("uid", id);
+            data.addProperty("stdid", String.valueOf(level + 1));
+            data.addProperty("id", String.valueOf(log.size() + 1));
+            data.addProperty("score", String.valueOf(rewards[level]));
+            data.addProperty("totalscore", String.valueOf(total));
+            data.addProperty("createtime", sharedAt.get(e.getKey()));
+            data.addProperty("detail", users.get(e.getKey()).get("nickname").getAsString());
+            JsonObject entry = new JsonObject();
+            entry.addProperty("note", names[level]);
+            entry.add("log", data);
+            log.add(entry);
+        }
+        JsonArray std = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", String.valueOf(i + 1));
+            c.addProperty("name", names[i]);
+            c.addProperty("score", String.valueOf(sums[i]));
+            std.add(c);
+        }
+        JsonObject o = new JsonObject();
+        o.add("log", log);
+        o.add("std", std);
+        return o;
     }
 
     // ---- app, messages, banners ----

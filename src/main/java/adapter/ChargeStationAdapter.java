@@ -38,9 +38,9 @@ public class ChargeStationAdapter extends BindingListAdapter {
         // -1 means there is no local drawable.
         if (item3.picResId == -1) {
             //无本地资源ID，按路径加载
-            ImageLoader.loadPath(activity, item3.picPath, (ImageView) holder.getView(R.id.iv_common_home));
+            ImageLoader.loadPath(activity, item3.picPath, (ImageView) holder.getView(R.id.cover_image));
         } else {
-            ((ImageView) holder.getView(R.id.iv_common_home)).setImageResource(item3.picResId);
+            ((ImageView) holder.getView(R.id.cover_image)).setImageResource(item3.picResId);
         }
     }
 }

@@ -24,7 +24,7 @@ public class CheckedGunClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!checkBox.isChecked()) {
             // 情况1: 未选中，原先无任何勾选，原先已有勾选
-            int lastPos = adapter.activity.vm.selectOneCharger((ChargeGun) adapter.gunList.get(position));
+            int lastPos = adapter.activity.viewModel.selectOneCharger((ChargeGun) adapter.gunList.get(position));
             adapter.notifyItemChanged(position);
             if (lastPos != -1) {
                 // 情况2: 原先已有勾选，需要刷新上一个Item
@@ -32,10 +32,10 @@ public class CheckedGunClickListener implements View.OnClickListener {
             }
         } else {
             // 情况3: 已选中，注销勾选
-            adapter.activity.vm.selectOneCharger(null);
+            adapter.activity.viewModel.selectOneCharger(null);
             adapter.notifyItemChanged(position);
         }
         // 有选中的枪时才可确认
-        adapter.activity.binding.confirmButton.setEnabled(adapter.activity.vm.isSelectGun());
+        adapter.activity.binding.confirmButton.setEnabled(adapter.activity.viewModel.isSelectGun());
     }
 }

@@ -31,9 +31,9 @@ public class OilStationInfoAdapter extends BindingListAdapter {
         CommonItem data = (CommonItem) items2.get(position);
         // -1 means loading from picPath. Any other value is used as a drawable resource id.
         if (data.picResId == -1) {
-            AppUtils.loadImage(activity, data.picPath, (ImageView) holder.getView(R.id.iv_feed2));
+            AppUtils.loadImage(activity, data.picPath, (ImageView) holder.getView(R.id.cover_image));
         } else {
-            ((ImageView) holder.getView(R.id.iv_feed2)).setImageResource(data.picResId);
+            ((ImageView) holder.getView(R.id.cover_image)).setImageResource(data.picResId);
         }
     }
 }

@@ -1,12 +1,16 @@
 package api;
 
 import com.torritro.app.model.bean.BannerBean;
+import com.torritro.app.model.bean.IncomeBean;
+import com.torritro.app.model.bean.InviteBean;
 import com.torritro.app.model.bean.MsgData;
+import com.torritro.app.model.bean.PayResponse;
 import com.torritro.app.model.bean.ShareRankBean;
 import com.torritro.app.model.bean.ShopBean;
 import com.torritro.app.model.bean.UpdateRespnnse;
 import com.torritro.app.model.bean.UpdateUserResponse;
 import com.torritro.app.model.bean.User;
+import com.torritro.app.model.bean.WechatOrderInfo;
 
 import java.util.List;
 import java.util.Map;
@@ -82,6 +86,14 @@ public interface ApiService {
     @GET("api/share/rankings")
     ApiRequest<List<ShareRankBean>> rankings();
 
+    /** The users userId (empty: the caller) shared the app to, and their count (MyShareVm). */
+    @GET("api/share/invites")
+    ApiRequest<InviteBean> getInvites(@Query("userId") String userId);
+
+    /** userId's share income: log entries and their categories (IncomeVm). */
+    @GET("api/share/income")
+    ApiRequest<IncomeBean> getIncome(@Query("userId") String userId);
+
     @GET("api/app/update")
     ApiRequest<UpdateRespnnse> checkUpdate();
 
@@ -113,4 +125,21 @@ public interface ApiService {
 
     @GET("api/shop/maintain")
     ApiRequest<List<ShopBean>> getMaintainShops(@Query("location") String location);
+
+    /** Alipay payment order (PayVm); expend.pay_info is the pay page. */
+    @FormUrlEncoded
+    @POST("api/pay/alipay")
+    ApiRequest<PayResponse> aliPay(@Field("userId") String userId, @Field("amount") String amount,
+                                   @Field("title") String title, @Field("desc") String desc);
+
+    /** WeChat mini-program pay fields (PayVm). */
+    @FormUrlEncoded
+    @POST("api/pay/wechat")
+    ApiRequest<WechatOrderInfo> wechatPay(@Field("userId") String userId, @Field("amount") String amount,
+                                          @Field("title") String title, @Field("desc") String desc);
+
+    /** The same for an oil order form (gradeid, gunid, money, number, price, stationid, type, uid). */
+    @FormUrlEncoded
+    @POST("api/pay/wechat")
+    ApiRequest<WechatOrderInfo> wechatOilPay(@FieldMap Map<String, String> order);
 }

@@ -35,7 +35,7 @@ public class BottomSelectDialog extends AppCompatDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final LayoutInflater infla= LayoutInflater.from(getContext());
-        binding = DataBindingUtil.inflate(infla, R.layout.card_radio, null, false);
+        binding = DataBindingUtil.inflate(infla, R.layout.dialog_select_pay_type, null, false);
         setContentView(binding.getRoot());
         LogUtils.logError("NormalBottomSelectDialog---onCreate---");
 

@@ -56,7 +56,7 @@ public class CollectItemDialog extends AppCompatDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(
-                LayoutInflater.from(getContext()), R.layout.panel, null, false);
+                LayoutInflater.from(getContext()), R.layout.dialog_bottom_chengyu_detail, null, false);
         setContentView(binding.getRoot());
         binding.iconButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,7 @@ import com.torritro.network.DownloadService;
 
 import app.base.BaseDialog;
 
-import databinding.DownloadBinding;
+import app.databinding.DownloadBinding;
 
 import util.LogUtils;
 import util.ToastUtils;
@@ -56,7 +56,7 @@ public class DownloadDialog extends BaseDialog {
             dismiss();
             return;
         }
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.download, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_normal_progress, null, false);
         setContentView(binding.getRoot());
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.dimAmount = 0.3f;

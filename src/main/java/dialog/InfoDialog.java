@@ -27,7 +27,7 @@ public class InfoDialog extends AppCompatDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final LayoutInflater inflater = LayoutInflater.from(getContext());
-        final ButtonPairBinding binding = DataBindingUtil.inflate(inflater, R.layout.button_pair, null, false);
+        final ButtonPairBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_forward_success, null, false);
         setContentView(binding.getRoot());
         final Window window=getWindow();
         WindowManager.LayoutParams lp=window.getAttributes();

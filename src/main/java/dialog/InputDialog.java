@@ -42,7 +42,7 @@ public class InputDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.form_binding, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_normal_input, null, false);
         setContentView(binding.getRoot());
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.dimAmount = 0.3f;

@@ -19,7 +19,7 @@ import com.torritro.app.model.bean.UpdateRespnnse;
 
 import app.base.BaseDialog;
 
-import databinding.UpdateBinding;
+import app.databinding.UpdateBinding;
 
 import com.blankj.utilcode.constant.PermissionConstants;
 
@@ -78,7 +78,7 @@ public class UpdateDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         // 弹窗
         final LayoutInflater inflater = LayoutInflater.from(getContext());
-        binding = DataBindingUtil.inflate(inflater, R.layout.update, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update, null, false);
         setContentView(binding.getRoot());
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.dimAmount = 0.3f;

@@ -18,7 +18,6 @@ import retrofit2.Retrofit;
  * asynchronously and report to the callback on the main thread.
  */
 public class ApiRequest<T> {
-    private static Handler mainHandler;
     private final Call<T> call;
 
     public ApiRequest(Call<T> call) {
@@ -26,15 +25,16 @@ public class ApiRequest<T> {
     }
 
     public void enqueue(final Callback<T> callback) {
+        final Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(final Call<T> c, final Response<T> response) {
-                main().post(() -> callback.onResponse(c, response));
+                main.post(() -> callback.onResponse(c, response));
             }
 
             @Override
             public void onFailure(final Call<T> c, final Throwable t) {
-                main().post(() -> callback.onFailure(c, t));
+                main.post(() -> callback.onFailure(c, t));
             }
         });
     }
@@ -45,13 +45,6 @@ public class ApiRequest<T> {
 
     public void subscribe(Callback<T> callback) {
         enqueue(callback);
-    }
-
-    private static synchronized Handler main() {
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper());
-        }
-        return mainHandler;
     }
 
     /** Lets Retrofit interface methods return ApiRequest&lt;T&gt;. */

@@ -2,13 +2,14 @@ package util;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -111,7 +112,8 @@ public class AppUtils {
     }
 
     public static void copyToClipboard(Context context, String text) {
-        ClipboardUtils.copyText(text);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
     public static void hideKeyboard(Activity activity) {

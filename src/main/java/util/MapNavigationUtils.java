@@ -2,17 +2,16 @@ package util;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 
 import com.amap.api.maps2d.CoordinateConverter;
 import com.amap.api.maps2d.model.LatLng;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.blankj.utilcode.util.PathUtils;
+import com.torritro.app.base.App;
 
 public class MapNavigationUtils {
     /**
@@ -70,15 +69,14 @@ public class MapNavigationUtils {
     }
 
     /**
-     * Detection only checks whether a per-package directory exists. The path differs below API 24.
+     * Asks the package manager: other apps' data directories are not readable from Android 11 on.
      */
     public static boolean isAppInstalled(String str) {
-        File file;
-        if (Build.VERSION.SDK_INT < 24) {
-            file = new File(PathUtils.join("/data/data/", str));
-        } else {
-            file = new File(PathUtils.join("storage/emulated/0/Android/data/", str));
+        try {
+            App.appContext.getPackageManager().getPackageInfo(str, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
-        return file.exists();
     }
 }

@@ -1,9 +1,7 @@
+// Stand-in for AndroidAutoSize's AutoSizeConfig (me.jessyan:autosize is not served): the singleton
+// and the custom-fragment switch that App sets. Screens are not rescaled.
 package me.jessyan.autosize;
 
-/**
- * Stand-in for AndroidAutoSize's AutoSizeConfig (the library is not served): the singleton and
- * the custom-fragment switch that App sets. Screens are not rescaled.
- */
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
     private boolean customFragment;

@@ -46,7 +46,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * The concrete binding stores the login view model here when setVm is called.
      */
     @Bindable
-    public LoginVm vm;
+    public LoginVm mVm;
 
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton backButton, AppCompatButton loginButton, CheckBox agreementCheckBox, EditText accountInput, EditText passwordInput, ImageView logoImg, LinearLayout root, TextView titleText, TextView registerText, TextView forgetText, TextView hintAcount, TextView hintPwd, TextView hintAgreement, TextView hintCs) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -71,7 +71,7 @@ public class ChargeSelectBinding2 extends ChargeSelectBinding {
             );
         // Tags are cleared on every view looked up without an id, whether the field lives in the
         // parent or here.
-        this.confirm.setTag(null);
+        this.confirmButton.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -79,8 +79,8 @@ public class ChargeSelectBinding2 extends ChargeSelectBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.payButtonText.setTag(null);
-        this.price.setTag(null);
+        this.priceView.setTag(null);
+        this.amountView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class ChargeSelectBinding2 extends ChargeSelectBinding {
 
     @Override
     public void setViewModel(@Nullable com.torritro.app.vm.view.ChargeSelectVm ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every read mask, so a new view model re-registers all five LiveData
             // slots.
@@ -213,7 +213,7 @@ public class ChargeSelectBinding2 extends ChargeSelectBinding {
         java.lang.String viewModelPayButtonTextGetValue = null;
         java.lang.String viewModelFastIdleInfoGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStationAddress = null;
-        com.torritro.app.vm.view.ChargeSelectVm viewModel = mViewModel;
+        com.torritro.app.vm.view.ChargeSelectVm viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStationName = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFeeType = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFastIdleInfo = null;
@@ -301,7 +301,7 @@ public class ChargeSelectBinding2 extends ChargeSelectBinding {
         // its value; otherwise its local would still be null and blank the view.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirm, viewModelPayButtonTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelPayButtonTextGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -317,8 +317,8 @@ public class ChargeSelectBinding2 extends ChargeSelectBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButtonText, viewModelFastIdleInfoGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, viewModelFastIdleInfoGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelFastIdleInfoGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, viewModelFastIdleInfoGetValue);
         }
     }
     // dirty flag

@@ -70,16 +70,16 @@ public class ChengYuBinding extends BaseBinding  {
             , (android.widget.TextView) bindings[14]
             );
         // The tags used to locate these views are cleared once they have been mapped.
-        this.select1View.setTag(null);
-        this.select2View.setTag(null);
-        this.select3View.setTag(null);
-        this.select4View.setTag(null);
-        this.text1View.setTag(null);
-        this.text2View.setTag(null);
-        this.text3View.setTag(null);
-        this.text4View.setTag(null);
+        this.rbOption1.setTag(null);
+        this.rbOption2.setTag(null);
+        this.rbOption3.setTag(null);
+        this.rbOption4.setTag(null);
+        this.tvWord1.setTag(null);
+        this.tvWord2.setTag(null);
+        this.tvWord3.setTag(null);
+        this.tvWord4.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.timeView.setTag(null);
+        this.tvTime.setTag(null);
         // The root tag is set before invalidateAll, so the first rebind finds the binding from the
         // root.
         setRootTag(root);
@@ -404,39 +404,39 @@ public class ChengYuBinding extends BaseBinding  {
         // so a skipped read never overwrites a view.
         if ((dirtyFlags & 0x680L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.select1View, vmSelect1GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbOption1, vmSelect1GetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.select2View, vmSelect2GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbOption2, vmSelect2GetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.select3View, vmSelect3GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbOption3, vmSelect3GetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.select4View, vmSelect4GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbOption4, vmSelect4GetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1View, vmText1GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWord1, vmText1GetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2View, vmText2GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWord2, vmText2GetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3View, vmText3GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWord3, vmText3GetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4View, vmText4GetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWord4, vmText4GetValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, vmTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, vmTimeGetValue);
         }
     }
     // dirty flag

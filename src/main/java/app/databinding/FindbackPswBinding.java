@@ -45,7 +45,7 @@ public abstract class FindbackPswBinding extends ViewDataBinding
     public final TextView hintText;
 
     @NonNull
-    public final TextView errorText;
+    public final TextView verifyCodeTwoCode;
 
     @Bindable
     public FindbackPswVm vm;
@@ -67,7 +67,7 @@ public abstract class FindbackPswBinding extends ViewDataBinding
         this.passwordEdit = passwordEdit;
         this.confirmPasswordEdit = confirmPasswordEdit;
         this.hintText = hintText;
-        this.errorText = errorText;
+        this.verifyCodeTwoCode = errorText;
     }
 
     /**

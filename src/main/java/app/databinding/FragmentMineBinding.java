@@ -22,14 +22,14 @@ public class FragmentMineBinding extends FragmentMineBindingBase {
         // Slots 1 to 8 are not listed here. mapBindings finds those views by their binding tags,
         // and they are the eight text views whose tags the constructor clears. Slot 0 is the root.
         viewIds.put(R.id.scroll_view, 9);
-        viewIds.put(R.id.user_info_view, 10);
+        viewIds.put(2131296671, 10);
         viewIds.put(R.id.placeholder_view, 11);
-        viewIds.put(R.id.info_card_view, 12);
+        viewIds.put(2131296623, 12);
         viewIds.put(R.id.ic_help, 13);
         viewIds.put(R.id.bind_txt, 14);
         viewIds.put(R.id.bind_button, 15);
         viewIds.put(R.id.currency_view, 16);
-        viewIds.put(R.id.currency_layout, 17);
+        viewIds.put(2131297207, 17);
         viewIds.put(R.id.share_rank_view, 18);
         viewIds.put(R.id.ic_open, 19);
         viewIds.put(R.id.ic_down, 20);
@@ -39,25 +39,25 @@ public class FragmentMineBinding extends FragmentMineBindingBase {
         viewIds.put(R.id.continuous_rank_txt, 24);
         viewIds.put(R.id.promote_rank_txt, 25);
         viewIds.put(R.id.indicator_background_01, 26);
-        viewIds.put(R.id.btn_guide, 27);
-        viewIds.put(R.id.tasks_view, 28);
+        viewIds.put(2131296361, 27);
+        viewIds.put(2131296587, 28);
         viewIds.put(R.id.video_task_title, 29);
         viewIds.put(R.id.selected_btn_01, 30);
         viewIds.put(R.id.video_task_subtitle, 31);
         viewIds.put(R.id.selected_btn_02, 32);
-        viewIds.put(R.id.ll_enter_01, 33);
-        viewIds.put(R.id.ll_enter_02, 34);
-        viewIds.put(R.id.ll_enter_03, 35);
-        viewIds.put(R.id.ll_enter_04, 36);
+        viewIds.put(2131296670, 33);
+        viewIds.put(2131296668, 34);
+        viewIds.put(2131296673, 35);
+        viewIds.put(2131297117, 36);
         viewIds.put(R.id.project_tab_page, 37);
         viewIds.put(R.id.magic_indicator, 38);
         viewIds.put(R.id.more_title, 39);
-        viewIds.put(R.id.ll_more_01, 40);
-        viewIds.put(R.id.ll_more_02, 41);
-        viewIds.put(R.id.ll_more_05, 42);
-        viewIds.put(R.id.ll_more_03, 43);
+        viewIds.put(2131296667, 40);
+        viewIds.put(2131296666, 41);
+        viewIds.put(2131296669, 42);
+        viewIds.put(2131296672, 43);
         viewIds.put(R.id.more_request_layout, 44);
-        viewIds.put(R.id.btn_share, 45);
+        viewIds.put(2131296704, 45);
         viewIds.put(R.id.indicator_divider, 46);
     }
 

@@ -30,7 +30,7 @@ extends ViewDataBinding {
      * Bindable vm; it stays null until assigned.
      */
     @Bindable
-    public HomeVm vm;
+    public HomeVm mVm;
     @NonNull
     public final TextView topText;
     @NonNull

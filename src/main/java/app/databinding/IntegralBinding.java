@@ -27,7 +27,7 @@ public abstract class IntegralBinding extends ViewDataBinding {
 
   @NonNull public final WheelSurfView wheelView;
 
-  @Bindable public IntegralVm mVm;
+  @Bindable public IntegralVm vm;
 
   public IntegralBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton appCompatButton2, LinearLayout layout_3, ConstraintLayout rootLayout,

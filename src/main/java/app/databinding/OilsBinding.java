@@ -16,7 +16,7 @@ extends ViewDataBinding {
      * Bindable Oils model; it stays null until assigned.
      */
     @Bindable
-    public Oils oils;
+    public Oils mOils;
 
     public
     OilsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout oilsLayout) {

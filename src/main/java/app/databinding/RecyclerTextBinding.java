@@ -17,6 +17,9 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
+  public final TextView statusText;
+
+  @NonNull
   public final TextView tvAge;
 
   public RecyclerTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,6 +27,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.statusText = statusText;
     this.tvAge = tvAge;
   }
 }

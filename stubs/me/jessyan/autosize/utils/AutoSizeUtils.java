@@ -1,12 +1,10 @@
+// Stand-in for AndroidAutoSize's AutoSizeUtils (me.jessyan:autosize is not served): dp to pixels
+// with the context's display metrics, rounded.
 package me.jessyan.autosize.utils;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-/**
- * Stand-in for AndroidAutoSize's AutoSizeUtils (the library is not served): dp to pixels with
- * the context's display metrics, rounded.
- */
 public class AutoSizeUtils {
     public static int dp2px(Context context, float value) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics()) + 0.5f);

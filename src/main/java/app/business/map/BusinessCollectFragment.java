@@ -43,10 +43,10 @@ public class BusinessCollectFragment extends BaseFragment<BusinessCollectVm, Rec
         // Only types 0 and 4 assign a provider: a vertical layout or a gold grid.
         switch (type) {
             case 0:
-                adapter = new ShopVerticalProvider<>((BaseActivity) getActivity(), R.layout.business_item);
+                adapter = new ShopVerticalProvider<>((BaseActivity) getActivity(), R.layout.item_business_oil_collect);
                 break;
             case 4:
-                adapter = new ShopGridProvider<>((BaseActivity) getActivity(), R.layout.business_gold_item);
+                adapter = new ShopGridProvider<>((BaseActivity) getActivity(), R.layout.item_charge_collect);
                 break;
         }
 
@@ -56,6 +56,6 @@ public class BusinessCollectFragment extends BaseFragment<BusinessCollectVm, Rec
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_view;
+        return R.layout.fragment_charge_collect;
     }
 }

@@ -94,7 +94,7 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
 
     @Override
     public int getLayoutId() {
-        return R.layout.business_fragment;
+        return R.layout.fragment_business;
     }
 
 
@@ -111,7 +111,7 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
         // emissions just redraw the grid. Every emission returns the screen to the home view.
         viewModel.funcListData.observe(this, (Observer<List>) list -> {
             if (categoryAdapter == null) {
-                categoryAdapter = new CommonItemPicAdapter(this, R.layout.big_search_item);
+                categoryAdapter = new CommonItemPicAdapter(this, R.layout.item_home_func);
                 categoryAdapter.setOnItemClickListener(new SearchItemClickListener(this, list));
 
                 binding.rvCategory.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
@@ -130,7 +130,7 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
             if (list != null && list.size() > 0) {
                 binding.rvShop.setVisibility(View.VISIBLE);
                 binding.tvEmpty.setVisibility(View.GONE);
-                shopAdapter = new ShopListAdapter(this, list, R.layout.shop_info_base, list);
+                shopAdapter = new ShopListAdapter(this, list, R.layout.item_business, list);
                 shopAdapter.setOnItemClickListener(new ShopSelectListener(this, list));
                 binding.rvShop.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.rvShop.setAdapter(shopAdapter);
@@ -201,7 +201,7 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
         binding.btnPayThird.setOnClickListener(this);
         binding.ivLocate.setOnClickListener(this);
 
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -222,7 +222,7 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
                 }
             }
         });
-        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the IME search action starts a search. Returning false leaves the editor's
@@ -242,12 +242,12 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
                 // collapses except on the results view (state 1), which keeps its list open, and
                 // the search box drops focus.
                 if (height > 0) {
-                    binding.bottomPanel.expand();
+                    binding.bottomPanel.toTop();
                 } else {
                     if (viewState != 1) {
-                        binding.bottomPanel.collapse();
+                        binding.bottomPanel.toMiddle();
                     }
-                    binding.etSearch.clearFocus();
+                    binding.searchEdit.clearFocus();
                 }
             }
         });
@@ -320,7 +320,7 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
         binding.layoutHome.setVisibility(View.VISIBLE);
         binding.ivReturn.setVisibility(View.GONE);
         binding.tvTitle.setText(defaultTitle);
-        binding.bottomPanel.collapse();
+        binding.bottomPanel.toMiddle();
     }
 
     /**
@@ -334,7 +334,7 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
         binding.layoutHome.setVisibility(View.GONE);
         binding.ivReturn.setVisibility(View.VISIBLE);
         binding.tvTitle.setText(searchKeyword);
-        binding.bottomPanel.expand();
+        binding.bottomPanel.toTop();
     }
 
     /**
@@ -349,7 +349,7 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
         fragment.binding.layoutHome.setVisibility(View.GONE);
         fragment.binding.ivReturn.setVisibility(View.VISIBLE);
         fragment.binding.tvTitle.setText(fragment.shopName);
-        fragment.binding.bottomPanel.collapse();
+        fragment.binding.bottomPanel.toMiddle();
     }
 
 
@@ -430,6 +430,10 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
             map.setOnMarkerClickListener(new MarkerClickListener(this));
             map.setOnInfoWindowClickListener(new InfoWindowClickListener(this));
             map.setInfoWindowAdapter(new InfoWindowAdapter(this));
+            // Location runs once granted; the fixes keep the search position current.
+            if (permissionVm.getLocation()) {
+                locationVm.initLocation(map);
+            }
         }
         return view;
     }

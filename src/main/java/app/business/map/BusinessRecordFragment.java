@@ -27,7 +27,7 @@ public class BusinessRecordFragment extends BaseFragment<BusinessRecordVm, Recyc
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_view_2;
+        return R.layout.fragment_charge_record;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class BusinessRecordFragment extends BaseFragment<BusinessRecordVm, Recyc
             public void onChanged(List<CommonItem> commonItems) {
                 // Every emission builds a new adapter and click listener over that list, so clicks
                 // always index the list on screen.
-                BindingListAdapter<CommonItem, CommonItemBindingBase> adapter = new RecordListAdapter(BusinessRecordFragment.this, commonItems, R.layout.common_item_usable);
+                BindingListAdapter<CommonItem, CommonItemBindingBase> adapter = new RecordListAdapter(BusinessRecordFragment.this, commonItems, R.layout.item_charge_record);
                 adapter.setOnItemClickListener(new RecordItemClickListener(BusinessRecordFragment.this, commonItems));
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.recyclerView.setAdapter(adapter);

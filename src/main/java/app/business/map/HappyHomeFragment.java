@@ -31,7 +31,7 @@ public class HappyHomeFragment extends BaseFragment<HappyHomeVm, VoteTabsBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.vote_tabs;
+        return R.layout.fragment_happy_home;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class HostFragment extends BaseFragment<HomeVm, HomeBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.home;
+        return R.layout.fragment_home3;
     }
 
     @Override

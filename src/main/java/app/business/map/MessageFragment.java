@@ -72,7 +72,7 @@ public class MessageFragment extends BaseFragment<MessageFragmentVm, FragmentMes
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_message;
+        return R.layout.fragment_msg_list;
     }
 
     @Override

@@ -56,8 +56,8 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
 
     @Override
     public void initView() {
-        binding.inviteCodeText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
-        binding.setViewModel(viewModel);
+        binding.tvInviteCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        binding.setVm(viewModel);
 
         // Bound to this fragment's lifecycle, so updates stop when the fragment is no longer
         // active.
@@ -147,7 +147,7 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
         binding.inviteView.setOnClickListener(this);
         binding.recentMsgView.setOnClickListener(this);
         binding.avatar.setOnClickListener(this);
-        binding.inviteCodeText.setOnClickListener(this);
+        binding.tvInviteCode.setOnClickListener(this);
         binding.balanceView.setOnClickListener(this);
         binding.withdrawView.setOnClickListener(this);
         binding.userInfoView.setOnClickListener(this);

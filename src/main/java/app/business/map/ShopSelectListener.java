@@ -26,13 +26,13 @@ public class ShopSelectListener implements BindingListAdapter.OnItemClickListene
     public void onItemClick(View view, int position) {
         Shop shop = shops.get(position);
         fragment.shopName = shop.getName();
-        fragment.binding.bind(shop);
+        fragment.binding.setShop(shop);
         // Binding happens before the page is shown.
         BusinessFragment.showPayPage(fragment);
 
         // 点到哪儿 地图就移动到哪儿
         String name = shop.getName();
-        List<Marker> markers = fragment.markers;
+        List<Marker> markers = fragment.shopMarkers;
         Marker marker = null;
         // Uses the first marker whose title equals the shop name. With no markers or no match, no
         // info window opens, but the camera still moves.

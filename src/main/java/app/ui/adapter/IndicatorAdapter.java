@@ -26,7 +26,7 @@ public class IndicatorAdapter extends CommonNavigatorAdapter {
      * Application context, used for dp conversion and colours; views are built with the context
      * passed in.
      */
-    public Context context = App.context;
+    public Context context = App.appContext;
 
     public ViewPager2 viewPager;
 
@@ -48,7 +48,7 @@ public class IndicatorAdapter extends CommonNavigatorAdapter {
         // context.
         indicator.setRoundRadius(AutoSizeUtils.dp2px(this.context, 2.5f));
         indicator.setLineHeight(AutoSizeUtils.dp2px(this.context, 5));
-        indicator.setColors(App.context.getResources().getColor(R.color.color_main));
+        indicator.setColors(App.appContext.getResources().getColor(R.color.color_main));
         indicator.setMode(1);
         return indicator;
     }
@@ -57,8 +57,8 @@ public class IndicatorAdapter extends CommonNavigatorAdapter {
     public IPagerTitleView getTitleView(Context context, int position) {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         colorTransitionPagerTitleView.setText(titles.get(position));
-        colorTransitionPagerTitleView.setNormalColor(App.context.getResources().getColor(R.color.color_text_gray3));
-        colorTransitionPagerTitleView.setSelectedColor(App.context.getResources().getColor(R.color.color_main));
+        colorTransitionPagerTitleView.setNormalColor(App.appContext.getResources().getColor(R.color.color_text_gray3));
+        colorTransitionPagerTitleView.setSelectedColor(App.appContext.getResources().getColor(R.color.color_main));
         colorTransitionPagerTitleView.setTextSize(15);
         // Each title captures its own position, so a tap selects the matching page.
         colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {

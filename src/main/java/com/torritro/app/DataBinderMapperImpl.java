@@ -19,10 +19,10 @@ import app.databinding.ActivitySettingBinding;
 import app.databinding.ActivityShareRankingBinding;
 import app.databinding.BillBindingImpl;
 import app.databinding.BillDetailBinding2;
-import app.databinding.BusinessFragmentBinding;
+import app.databinding.BusinessFragmentBindingImpl;
 import app.databinding.BusinessFragmentBindingImpl2;
 import app.databinding.ButtonTextBindingImpl;
-import app.databinding.CardListBinding;
+import app.databinding.CardRecyclerBinding;
 import app.databinding.CardRadioGroupBinding;
 import app.databinding.ChargeGunBindingImpl;
 import app.databinding.ChargeSelectBinding2;
@@ -45,8 +45,8 @@ import app.databinding.FreedomRadioBindingImpl;
 import app.databinding.HomeBindingImpl;
 import app.databinding.HomeFragmentBinding2;
 import app.databinding.HomeFragmentBindingImpl;
-import databinding.HostActivity;
-import databinding.HostFragment;
+import app.databinding.SearchListBinding;
+import app.databinding.RatingEditBinding;
 import app.databinding.ImageListBinding;
 import app.databinding.IndicatorPagerBinding;
 import app.databinding.IndicatorPagerBinding3;
@@ -56,10 +56,10 @@ import app.databinding.ListBindingImpl;
 import app.databinding.ListItemBinding;
 import app.databinding.ListTextButtonBinding;
 import app.databinding.LoginBinding;
-import app.databinding.MineBindingBase;
-import databinding.MineCardClickListener;
+import app.databinding.FragmentMineBinding;
+import app.databinding.ImageRecyclerBindingImpl;
 import app.databinding.MineFragmentBindingImpl;
-import databinding.MineHotClickListener;
+import app.databinding.DetailPanelBindingImpl;
 import app.databinding.OilItemBinding;
 import app.databinding.PanelPairBinding;
 import app.databinding.PolicySettingBinding2;
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  LAYOUT_ACTIVITYCOMMENT: {
 					if ("layout/activity_comment_0".equals(tag)) {
-						return new HostFragment(component, view);
+						return new RatingEditBinding(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
 				}
@@ -538,19 +538,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  LAYOUT_ACTIVITYCYCOINRECORD: {
 					if ("layout/activity_cy_coin_record_0".equals(tag)) {
-						return new MineCardClickListener(component, view);
+						return new ImageRecyclerBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_cy_coin_record is invalid. Received: " + tag);
 				}
 				case  LAYOUT_ACTIVITYCYCOLLECT: {
 					if ("layout/activity_cy_collect_0".equals(tag)) {
-						return new HostActivity(component, view);
+						return new SearchListBinding(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_cy_collect is invalid. Received: " + tag);
 				}
 				case  LAYOUT_ACTIVITYCYHOME: {
 					if ("layout/activity_cy_home_0".equals(tag)) {
-						return new MineHotClickListener(component, view);
+						return new DetailPanelBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_cy_home is invalid. Received: " + tag);
 				}
@@ -837,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					}
 					case  LAYOUT_DIALOGNORMALSELECT: {
 						if ("layout/dialog_normal_select_0".equals(tag)) {
-							return new CardListBinding(component, view);
+							return new CardRecyclerBinding(component, view);
 						}
 						throw new IllegalArgumentException("The tag for dialog_normal_select is invalid. Received: " + tag);
 					}
@@ -855,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					}
 					case  LAYOUT_FRAGMENTBUSINESS: {
 						if ("layout/fragment_business_0".equals(tag)) {
-							return new BusinessFragmentBinding(component, view);
+							return new BusinessFragmentBindingImpl(component, view);
 						}
 						throw new IllegalArgumentException("The tag for fragment_business is invalid. Received: " + tag);
 					}
@@ -903,7 +903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					}
 					case  LAYOUT_FRAGMENTMINE2: {
 						if ("layout/fragment_mine2_0".equals(tag)) {
-							return new MineBindingBase(component, view);
+							return new FragmentMineBinding(component, view);
 						}
 						throw new IllegalArgumentException("The tag for fragment_mine2 is invalid. Received: " + tag);
 					}

@@ -77,7 +77,7 @@ public class DownloadService extends Service implements DownloadCallback {
         }
         ProgressListener progressListener = ((DownloadService) downloader.callback).listener;
         if (progressListener != null) {
-            ((UpdateDialog.DownloadConnection.DownloadDialogListener) progressListener).parent.dialog.binding.progressBar.setProgress(0.0F);
+            ((UpdateDialog.DownloadConnection.DownloadDialogListener) progressListener).parent.dialog.binding.progressBar.setProgress(0);
         }
         Observable<ResponseBody> request = downloader.retrofit.create(DownloadApi.class).download(url);
         Observable<ResponseBody> scheduled = request.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(Schedulers.io());

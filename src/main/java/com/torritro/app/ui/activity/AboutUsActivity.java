@@ -35,7 +35,7 @@ public class AboutUsActivity extends BaseActivity<ViewModel, AboutUsBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.about_us;
+        return R.layout.activity_about_us;
     }
 
     @Override

@@ -30,6 +30,6 @@ public class AdActivity extends BaseActivity<ViewModel, SimpleBaseBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.simple_base;
+        return R.layout.activity_ad;
     }
 }

@@ -110,7 +110,7 @@ public class AddOilActivity extends BaseActivity<AddOilVm, AddOilBinding> {
         viewModel.oilTypeListData.observe(this, list -> {
             if (list != null) {
                 viewModel.updateSelectText();
-                CheckableAdapter<Oils, OilsBinding> adapter = new AddOilItemAdapter(this, list, R.layout.add_oil_item);
+                CheckableAdapter<Oils, OilsBinding> adapter = new AddOilItemAdapter(this, list, R.layout.item_oil_type);
                 adapter.setOnCheckChangeListener(new AddOilSelectListener(this));
                 binding.recyclerThree.setLayoutManager(new GridLayoutManager(this, 4));
                 binding.recyclerThree.setAdapter(adapter);
@@ -121,7 +121,7 @@ public class AddOilActivity extends BaseActivity<AddOilVm, AddOilBinding> {
             if (list != null) {
                 //adapter已经存在，更新通知刷新就行
                 if (binding.recyclerTwo.getAdapter() == null) {
-                    AddOilCheckAdapter adapter = new AddOilCheckAdapter(this, R.layout.add_oil_select_item, list);
+                    AddOilCheckAdapter adapter = new AddOilCheckAdapter(this, R.layout.item_checkable_text, list);
                     SelectAdapterHelper helper = new SelectAdapterHelper<>(adapter);
                     helper.onItemClickListener = new AddOilGunClickListener(this);
                     helper.bind();
@@ -155,7 +155,7 @@ public class AddOilActivity extends BaseActivity<AddOilVm, AddOilBinding> {
             if (list != null) {
                 //adapter已经存在，更新通知刷新就行
                 if (binding.recyclerFour.getAdapter() == null) {
-                    AddOilGunAdapter adapter = new AddOilGunAdapter(this, R.layout.add_oil_select_item, list);
+                    AddOilGunAdapter adapter = new AddOilGunAdapter(this, R.layout.item_checkable_text, list);
                     SelectAdapterHelper helper = new SelectAdapterHelper<>(adapter);
                     helper.onItemClickListener = new AddOilQuickInputClickListener(this);
                     helper.bind();
@@ -170,7 +170,7 @@ public class AddOilActivity extends BaseActivity<AddOilVm, AddOilBinding> {
 
         // Rebuilt on every emission, unlike the gun and quick-input lists.
         viewModel.addTypeListData.observe(this, list -> {
-            AddOilCheckListAdapter adapter = new AddOilCheckListAdapter(this, R.layout.add_oil_select_item, list);
+            AddOilCheckListAdapter adapter = new AddOilCheckListAdapter(this, R.layout.item_checkable_text, list);
             //单选Helper
             SelectAdapterHelper helper = new SelectAdapterHelper<>(adapter);
             helper.onItemClickListener = new AddOilTypeClickListener(this);
@@ -242,7 +242,7 @@ public class AddOilActivity extends BaseActivity<AddOilVm, AddOilBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.add_oil;
+        return R.layout.activity_add_oil;
     }
 
     @Override

@@ -152,7 +152,7 @@ public class AnswerSettingActivity extends BaseActivity<AnswerSettingVm, OilForm
 
     @Override
     public int getLayoutId() {
-        return R.layout.oil_form;
+        return R.layout.activity_answer_setting;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailVm, BillDetailBin
 
     @Override
     public int getLayoutId() {
-        return R.layout.bill_detail;
+        return R.layout.activity_bill_detail;
     }
 
     @Override

@@ -67,7 +67,7 @@ public class BillRecordActivity extends BaseActivity<BillRecordVm, ActivityBillR
         binding.dateSelectLayout.setCallBack((selectTagText, startDate, endDate) -> {
             binding.tvSelectDate.setText(selectTagText);
         });
-        binding.setVm(viewModel);
+        binding.setRecord(viewModel);
 
     }
 

@@ -62,11 +62,11 @@ import prefs.SpUtils;
 
 import listener.DialogClickListener;
 
-import provider.ShopCompactProvider;
-import provider.ShopDefaultProvider;
-import provider.ShopGridProvider;
-import provider.ShopListProvider;
-import provider.ShopVerticalProvider;
+import com.torritro.app.ui.provider.ShopCompactProvider;
+import com.torritro.app.ui.provider.ShopDefaultProvider;
+import com.torritro.app.ui.provider.ShopGridProvider;
+import com.torritro.app.ui.provider.ShopListProvider;
+import com.torritro.app.ui.provider.ShopVerticalProvider;
 
 import util.AppUtils;
 import util.IndicatorHelper;
@@ -159,7 +159,7 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
 
     @Override
     public int getLayoutId() {
-        return R.layout.business_fragment;
+        return R.layout.activity_business;
     }
 
     @Override
@@ -171,7 +171,7 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
         binding.payButton1.setOnClickListener(this);
         binding.listContainer.setOnClickListener(this);
         // The clear button is visible only while the search text is non-empty.
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,7 +191,7 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
                 }
             }
         });
-        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning false leaves the action unconsumed, so the default editor handling
@@ -208,12 +208,12 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
             @Override
             public void onSoftInputChanged(int visibleBottom) {
                 if (visibleBottom > 0) {
-                    binding.locationLayout.expand();
+                    binding.locationLayout.toTop();
                 } else {
                     if (viewMode != VIEW_MODE_SEARCH) {
-                        binding.locationLayout.collapse();
+                        binding.locationLayout.toMiddle();
                     }
-                    binding.searchEdit.clearFocus();
+                    binding.searchInput.clearFocus();
                 }
             }
         });
@@ -236,7 +236,7 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
 
         setTitleText(title);
         businessType = title;
-        binding.setViewModel(viewModel);
+        binding.setBusinessVm(viewModel);
         // The search text starts as the business type, so a first search passes the empty-text
         // check.
         viewModel.searchData.setValue(businessType);
@@ -318,12 +318,12 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
         // the right-hand order button.
         switch (businessType) {
             case "充电":
-                adapterBuilder = new ShopGridProvider<Shop>(BusinessActivity.this, R.layout.shop_list_gun_item);
+                adapterBuilder = new ShopGridProvider<Shop>(BusinessActivity.this, R.layout.item_business_charge);
                 rightTextView.setVisibility(View.VISIBLE);
                 rightTextView.setText(R.string.order);
                 break;
             case "加油":
-                adapterBuilder = new ShopVerticalProvider<Shop>(BusinessActivity.this, R.layout.shop_vertical_item);
+                adapterBuilder = new ShopVerticalProvider<Shop>(BusinessActivity.this, R.layout.item_business_oil);
                 rightTextView.setVisibility(View.VISIBLE);
                 rightTextView.setText(R.string.order_list);
                 break;
@@ -404,7 +404,7 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
         binding.layoutHotlist.setVisibility(View.GONE);
         binding.layoutNoneData.setVisibility(View.GONE);
         setTitleText(shopName);
-        binding.locationLayout.collapse();
+        binding.locationLayout.toMiddle();
     }
 
     /**
@@ -417,7 +417,7 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
         binding.layoutHotlist.setVisibility(View.VISIBLE);
         binding.layoutNoneData.setVisibility(View.GONE);
         setTitleText(businessType);
-        binding.locationLayout.expand();
+        binding.locationLayout.toTop();
     }
 
     @Override
@@ -581,6 +581,10 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
             // My-location display starts only when no shop was passed in.
             if (!hasShop) {
                 map.setMyLocationEnabled(true);
+                // The first fix (BusinessLocationListener) starts the search.
+                if (permissionVm.getLocation()) {
+                    mapLocationVm.initLocation(map);
+                }
             }
             map.setOnMapLoadedListener(new MapLoadedListener(BusinessActivity.this));
             map.setOnMarkerClickListener(new BusinessMarkerClickListener(BusinessActivity.this));

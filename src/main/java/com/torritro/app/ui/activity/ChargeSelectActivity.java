@@ -36,7 +36,7 @@ public class ChargeSelectActivity extends BaseActivity<ChargeSelectVm, ChargeSel
 
     @Override
     public int getLayoutId() {
-        return R.layout.charge_select;
+        return R.layout.activity_charge_select;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ChargeSelectActivity extends BaseActivity<ChargeSelectVm, ChargeSel
         viewModel.chargerListData.observe(this, new Observer<List<ChargeGun>>() {
             @Override
             public void onChanged(List<ChargeGun> chargeGuns) {
-                gunAdapter = new ChargeGunAdapter(ChargeSelectActivity.this, chargeGuns, R.layout.charge_gun_item, chargeGuns);
+                gunAdapter = new ChargeGunAdapter(ChargeSelectActivity.this, chargeGuns, R.layout.item_charger, chargeGuns);
                 binding.optionList.addItemDecoration(new SpaceItemDecoration(ChargeSelectActivity.this));
                 binding.optionList.setLayoutManager(new LinearLayoutManager(ChargeSelectActivity.this));
                 binding.optionList.setAdapter(gunAdapter);

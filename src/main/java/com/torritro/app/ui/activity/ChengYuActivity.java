@@ -164,7 +164,7 @@ public class ChengYuActivity extends BaseActivity<ChengYuVm, BaseBinding> {
         // The first round always starts untimed, so the timer text is hidden until settings change
         // it.
         setting.timeLimit = 0;
-        binding.setVm(viewModel);
+        binding.setChengYuVm(viewModel);
         int count = setting == null ? 5 : setting.count;
         binding.progressView.setCount(count);
         updateCountText(binding.progressView.getCount());

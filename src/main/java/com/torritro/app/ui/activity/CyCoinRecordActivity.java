@@ -32,7 +32,7 @@ public class CyCoinRecordActivity extends BaseActivity<CyCoinRecordVm, ImageRecy
             public void onChanged(List<CommonItem> data) {
                 // The adapter is created without data and filled by setNewData once the list is
                 // attached.
-                BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new CyCoinRecordAdapter(CyCoinRecordActivity.this, R.layout.item_text_1);
+                BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new CyCoinRecordAdapter(CyCoinRecordActivity.this, R.layout.item_cy_coin_record);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(CyCoinRecordActivity.this));
                 binding.recyclerView.addItemDecoration(new SpaceItemDecoration(CyCoinRecordActivity.this));
                 binding.recyclerView.setAdapter(mAdapter);
@@ -43,7 +43,7 @@ public class CyCoinRecordActivity extends BaseActivity<CyCoinRecordVm, ImageRecy
 
     @Override
     public int getLayoutId() {
-        return R.layout.image_recycler;
+        return R.layout.activity_cy_coin_record;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CyCollectActivity extends BaseActivity<CyCollectVm, BaseSearchBindi
         viewModel.collectListData.observe(this, new Observer<List<CommonItem>>() {
             @Override
             public void onChanged(List<CommonItem> data) {
-                BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new CyCollectAdapter(CyCollectActivity.this, R.layout.item_text_2);
+                BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new CyCollectAdapter(CyCollectActivity.this, R.layout.item_cy_collect);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(CyCollectActivity.this));
                 binding.recyclerView.addItemDecoration(new SpaceItemDecoration(CyCollectActivity.this));
                 binding.recyclerView.setAdapter(mAdapter);
@@ -54,7 +54,7 @@ public class CyCollectActivity extends BaseActivity<CyCollectVm, BaseSearchBindi
 
     @Override
     public int getLayoutId() {
-        return R.layout.base_search;
+        return R.layout.activity_cy_collect;
     }
 
     @Override

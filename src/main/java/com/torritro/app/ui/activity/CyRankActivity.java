@@ -34,7 +34,7 @@ public class CyRankActivity extends BaseActivity<CyRankVm, RecyclerTextBinding> 
                 // A null list leaves the previous adapter and its rows in place instead of
                 // clearing them.
                 if (data != null) {
-                    BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new CyRankAdapter(CyRankActivity.this, R.layout.item_text_3);
+                    BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new CyRankAdapter(CyRankActivity.this, R.layout.item_cy_rank);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(CyRankActivity.this));
                     binding.recyclerView.addItemDecoration(new SpaceItemDecoration(CyRankActivity.this));
                     binding.recyclerView.setAdapter(mAdapter);
@@ -46,7 +46,7 @@ public class CyRankActivity extends BaseActivity<CyRankVm, RecyclerTextBinding> 
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_text;
+        return R.layout.activity_cy_rank;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class CyRuleActivity extends BaseActivity<RulesVm, ImageTextBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.image_text;
+        return R.layout.activity_rules;
     }
 
     @Override

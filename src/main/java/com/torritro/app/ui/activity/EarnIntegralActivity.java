@@ -53,7 +53,7 @@ public class EarnIntegralActivity extends BaseActivity<ViewModel, IntegralBindin
                 // The list scrolls horizontally. It is rebuilt on every emission, including the
                 // one posted after signing in.
                 BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new EarnIntegralAdapter(EarnIntegralActivity.this,
-                        R.layout.item_integral);
+                        R.layout.item_sign);
                 mAdapter.setNewData(data);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(EarnIntegralActivity.this,
                         LinearLayoutManager.HORIZONTAL, false));
@@ -94,7 +94,7 @@ public class EarnIntegralActivity extends BaseActivity<ViewModel, IntegralBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.integral;
+        return R.layout.activity_earn_integral;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class EditGenderActivity extends BaseActivity<ViewModel, RadioChoiceBindi
 
     @Override
     public int getLayoutId() {
-        return R.layout.radio_choice;
+        return R.layout.activity_edit_gender;
     }
 
     @Override

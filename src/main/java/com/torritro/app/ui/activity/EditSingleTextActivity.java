@@ -87,7 +87,7 @@ public class EditSingleTextActivity extends BaseActivity<ViewModel, EditTextBase
 
     @Override
     public int getLayoutId() {
-        return R.layout.edit_text_base;
+        return R.layout.activity_edit_single_text;
     }
 
     @Override

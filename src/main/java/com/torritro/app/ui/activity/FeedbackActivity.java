@@ -105,7 +105,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackVm, FeedbackFragmentB
 
     @Override
     public int getLayoutId() {
-        return R.layout.feedback_fragment;
+        return R.layout.activity_feedback;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class GetCashActivity extends BaseActivity<GetCashVm, RecyclerTextBinding
             @Override
             public void onChanged(String data) {
                 // The amount text shows the emitted string exactly as it is.
-                binding.textView.setText(data);
+                binding.textButton.setText(data);
             }
         });
         viewModel.cashListData.observe(this, new Observer<List<CommonItem>>() {
@@ -36,7 +36,7 @@ public class GetCashActivity extends BaseActivity<GetCashVm, RecyclerTextBinding
             public void onChanged(List<CommonItem> data) {
                 // The list goes into the adapter constructor instead of setNewData. A new adapter
                 // replaces the old one on every emission, and no item decoration is added.
-                GetCashAdapter mAdapter = new GetCashAdapter(GetCashActivity.this, R.layout.item_cash, data);
+                GetCashAdapter mAdapter = new GetCashAdapter(GetCashActivity.this, R.layout.item_get_cash, data);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(GetCashActivity.this));
                 binding.recyclerView.setAdapter(mAdapter);
             }
@@ -50,7 +50,7 @@ public class GetCashActivity extends BaseActivity<GetCashVm, RecyclerTextBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_text_2;
+        return R.layout.activity_get_cash;
     }
 
     @Override

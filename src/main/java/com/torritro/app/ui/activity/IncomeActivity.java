@@ -41,7 +41,7 @@ public class IncomeActivity extends BaseActivity<IncomeVm, IncomeBinding> {
                 // The adapter is filled before it is attached. The whole list is rebuilt on every
                 // emission.
                 BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new IncomeDetailAdapter(IncomeActivity.this,
-                        R.layout.item_text_5);
+                        R.layout.item_income);
                 binding.listView.setLayoutManager(new LinearLayoutManager(IncomeActivity.this));
                 binding.listView.addItemDecoration(new SpaceItemDecoration(IncomeActivity.this));
                 mAdapter.setNewData(data);
@@ -62,7 +62,7 @@ public class IncomeActivity extends BaseActivity<IncomeVm, IncomeBinding> {
                     // becomes "12.3" and 7.0 becomes "7".
                     DecimalFormat df1 = new DecimalFormat("#.#");
                     IncomeAdapter mAdapter = new IncomeAdapter(IncomeActivity.this,
-                            R.layout.item_status, data, df1);
+                            R.layout.item_income_category, data, df1);
                     binding.barView.setLayoutManager(new NoScrollLayoutManager(IncomeActivity.this, IncomeActivity.this));
                     binding.barView.setAdapter(mAdapter);
                 }
@@ -99,7 +99,7 @@ public class IncomeActivity extends BaseActivity<IncomeVm, IncomeBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.income;
+        return R.layout.activity_income;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class IntegralExchangeActivity extends BaseActivity<ViewModel, IndicatorP
 
     @Override
     public int getLayoutId() {
-        return R.layout.indicator_pager_base;
+        return R.layout.activity_integral_exchange;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class IntegralExchangeActivity extends BaseActivity<ViewModel, IndicatorP
         integralVm.pagerList.observe(this, pagers -> {
             if (pagers == null || pagers.size() == 0) return;
             if (pagerAdapter == null) {
-                pagerAdapter = new IntegralExchangeAdapter(this, R.layout.integral_exchange_item);
+                pagerAdapter = new IntegralExchangeAdapter(this, R.layout.item_pager_image);
                 pagerAdapter.setOnItemClickListener(new IntegralExchangeClickListener(this));
                 IndicatorHelper.bindIndicator(binding.indicator, binding.viewPager, pagers.size(), 1);
                 // Paging direction is fixed to left-to-right whatever the locale's layout
@@ -78,7 +78,7 @@ public class IntegralExchangeActivity extends BaseActivity<ViewModel, IndicatorP
                 selectedCategory.checked = true;
             }
             if (categoryAdapter == null) {
-                categoryAdapter = new IntegralCheckAdapter(this, R.layout.integral_category_item);
+                categoryAdapter = new IntegralCheckAdapter(this, R.layout.item_goods_category);
                 // The select listener gets the list from the first emission.
                 categoryAdapter.setOnItemClickListener(new IntegralSelectListener(this, list));
                 categoryAdapter.setNewData(list);
@@ -91,7 +91,7 @@ public class IntegralExchangeActivity extends BaseActivity<ViewModel, IndicatorP
         integralVm.sellerList.observe(this, list -> {
             if (list != null && list.size() != 0) {
                 if (sellerAdapter == null) {
-                    sellerAdapter = new IntegralExchangeAdapter2(this, R.layout.integral_seller_item);
+                    sellerAdapter = new IntegralExchangeAdapter2(this, R.layout.item_grid_seller);
                     sellerAdapter.setOnItemClickListener(new IntegralItemClickListener(this));
                     sellerAdapter.setNewData(list);
                     // Sellers are shown in a two-column grid.

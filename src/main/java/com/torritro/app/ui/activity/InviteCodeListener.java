@@ -18,9 +18,9 @@ public class InviteCodeListener implements InputDialog.InputCallback {
     public void onInput(String code) {
         // Codes are checked locally first. Only a valid code shows loading and sends the request.
         // Cancelling does nothing.
-        if (owner.activity.requestVm.checkCodeWithoutPre(code)) {
+        if (owner.activity.shareCodeVm.checkCodeWithoutPre(code)) {
             AppUtils.showLoading(owner.activity);
-            owner.activity.requestVm.addShareRelation(code);
+            owner.activity.shareCodeVm.addShareRelation(code);
         } else {
             ToastUtils.showCustomToast("邀请码无效", Toast.LENGTH_SHORT);
         }

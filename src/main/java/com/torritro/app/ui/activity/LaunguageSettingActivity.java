@@ -27,7 +27,7 @@ public class LaunguageSettingActivity extends BaseActivity<ViewModel, RadioGroup
 
     @Override
     public int getLayoutId() {
-        return R.layout.radio_group;
+        return R.layout.activity_launguage_setting;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<MainVm, RadioGroupBinding2> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.radio_group_2;
+        return R.layout.activity_main;
     }
 
     @Override

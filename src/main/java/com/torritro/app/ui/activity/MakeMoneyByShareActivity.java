@@ -41,7 +41,7 @@ public class MakeMoneyByShareActivity extends BaseActivity<MakeMoneyByShareVm, T
 
     @Override
     public int getLayoutId() {
-        return R.layout.tab_pager_3;
+        return R.layout.activity_share_make_money;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MakeMoneyByShareActivity extends BaseActivity<MakeMoneyByShareVm, T
                 }
             }
         });
-        shareCodeVm.currShareUserData.observe(this, new Observer<User>() {
+        shareCodeVm.currShareUserData.observe(this, new InviteCodeHandler() {
             @Override
             public void onChanged(User shareUser) {
                 AppUtils.dismissLoading();
@@ -119,7 +119,7 @@ public class MakeMoneyByShareActivity extends BaseActivity<MakeMoneyByShareVm, T
             @Override
             public void onChanged(List list) {
                 if (gridAdapter == null) {
-                    gridAdapter = new MakeMoneyByShareAdapter(MakeMoneyByShareActivity.this, R.layout.item_share_icon);
+                    gridAdapter = new MakeMoneyByShareAdapter(MakeMoneyByShareActivity.this, R.layout.item_round_func);
                     ((BaseQuickAdapter) gridAdapter).setOnItemClickListener(new MakeMoneyItemClickListener(MakeMoneyByShareActivity.this, list));
                     binding.recyclerView.setLayoutManager(new GridLayoutManager(App.appContext, 4));
                     ((BaseQuickAdapter) gridAdapter).setNewData(list);
@@ -138,6 +138,13 @@ public class MakeMoneyByShareActivity extends BaseActivity<MakeMoneyByShareVm, T
                 }
             }
         });
+    }
+
+    /**
+     * Observer of the current share user; InviteCodeListener reaches the screen through it.
+     */
+    public abstract class InviteCodeHandler implements Observer<User> {
+        public final MakeMoneyByShareActivity activity = MakeMoneyByShareActivity.this;
     }
 
     public final void openWebView(String title, String url) {

@@ -32,7 +32,7 @@ public class MessageActivity extends BaseActivity<MessageFragmentVm, MagicIndica
 
     @Override
     public int getLayoutId() {
-        return R.layout.magic_indicator;
+        return R.layout.activity_message;
     }
 
     @Override

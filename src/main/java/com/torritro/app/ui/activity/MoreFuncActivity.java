@@ -12,7 +12,7 @@ import app.databinding.SimpleViewBinding;
 public class MoreFuncActivity extends BaseActivity<ViewModel, SimpleViewBinding> {
     @Override
     public int getLayoutId() {
-        return R.layout.simple_view;
+        return R.layout.activity_more_func;
     }
 
     @Override

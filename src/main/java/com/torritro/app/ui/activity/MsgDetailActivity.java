@@ -32,7 +32,7 @@ public class MsgDetailActivity extends BaseActivity<ViewModel, StatsBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.stats;
+        return R.layout.activity_msg_detail;
     }
 
     @Override

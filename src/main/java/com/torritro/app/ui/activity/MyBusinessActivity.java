@@ -33,7 +33,7 @@ public class MyBusinessActivity extends BaseActivity<BaseViewModel, IndicatorPag
 
     @Override
     public int getLayoutId() {
-        return R.layout.indicator_pager_2;
+        return R.layout.activity_my_charge;
     }
 
     @Override

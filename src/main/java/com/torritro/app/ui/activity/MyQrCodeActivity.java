@@ -44,7 +44,7 @@ public class MyQrCodeActivity extends BaseActivity<QrVm, QrBindingBase> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.qr_binding_base;
+        return R.layout.activity_my_qr_code;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class MyQrCodeActivity extends BaseActivity<QrVm, QrBindingBase> {
     public void init() {
         rightTextView.setVisibility(View.VISIBLE);
         rightTextView.setText("");
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         permissionVm = new ViewModelProvider(this).get(PermissionVm.class);
         permissionVm.requestPermissionState.observe(this, new Observer<Boolean>() {
             @Override

@@ -25,7 +25,7 @@ public class MyShareActivity extends BaseActivity<MyShareVm, ListContentBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.list_content;
+        return R.layout.activity_my_share;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MyShareActivity extends BaseActivity<MyShareVm, ListContentBinding>
             public void onChanged(List list) {
                 AppUtils.dismissLoading();
                 if (rankAdapter == null) {
-                    rankAdapter = new MyShareAdapter(MyShareActivity.this, R.layout.item_rank);
+                    rankAdapter = new MyShareAdapter(MyShareActivity.this, R.layout.item_my_share);
                     rankAdapter.setOnItemClickListener(new MyShareItemClickListener(MyShareActivity.this));
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(MyShareActivity.this));
                     binding.recyclerView.setAdapter(rankAdapter);

@@ -57,7 +57,7 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_scan_qr_code;
+        return R.layout.activity_scan_share_code;
     }
 
     /**
@@ -245,7 +245,7 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_select_from_file: {
+            case R.id.photo_btn: {
                 Intent innerIntent = new Intent(Intent.ACTION_GET_CONTENT);
                 // Asks for a single image, though the result handler still accepts a ClipData.
                 innerIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
@@ -253,7 +253,7 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
                 startActivityForResult(innerIntent, 11);
                 break;
             }
-            case R.id.back: {
+            case R.id.nav: {
                 onBackPressed();
                 break;
             }

@@ -49,7 +49,7 @@ public class OilStationInfoActivity extends BaseActivity<OilStationInfoVm, ItemO
 
     @Override
     public int getLayoutId() {
-        return R.layout.item_oil_station_info;
+        return R.layout.activity_oil_station_info;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class OilStationInfoActivity extends BaseActivity<OilStationInfoVm, ItemO
             @Override
             public void onChanged(Object o) {
                 List stringList = (List) o;
-                OilStationInfoAdapter adapter = new OilStationInfoAdapter(OilStationInfoActivity.this, stringList, R.layout.item_oil_station_info_pic, stringList);
+                OilStationInfoAdapter adapter = new OilStationInfoAdapter(OilStationInfoActivity.this, stringList, R.layout.item_comment, stringList);
                 binding.commentRecycler.setLayoutManager(new LinearLayoutManager(OilStationInfoActivity.this));
                 binding.commentRecycler.addItemDecoration(new SpaceItemDecoration(OilStationInfoActivity.this));
                 binding.commentRecycler.setAdapter(adapter);

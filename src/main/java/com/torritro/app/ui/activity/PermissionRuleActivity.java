@@ -24,7 +24,7 @@ public class PermissionRuleActivity extends BaseActivity<ViewModel, SingleTextBi
 
     @Override
     public int getLayoutId() {
-        return R.layout.single_text;
+        return R.layout.activity_permission_rule;
     }
 
     @Override

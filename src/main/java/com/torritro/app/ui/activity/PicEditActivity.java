@@ -35,7 +35,7 @@ public class PicEditActivity extends BaseActivity<ViewModel, ClipPhotoBaseBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.clip_photo_base;
+        return R.layout.activity_pic_edit;
     }
 
     @Override

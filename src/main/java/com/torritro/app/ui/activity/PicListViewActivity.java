@@ -44,7 +44,7 @@ public class PicListViewActivity extends BaseActivity<ViewModel, ViewPagerBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.view_pager;
+        return R.layout.activity_pic_list_view;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class PicListViewActivity extends BaseActivity<ViewModel, ViewPagerBindin
     }
 
     public final void setupStringAdapter(List<String> swipeData) {
-        BaseQuickAdapter baseViewAdapter = new BaseQuickAdapter(R.layout.pic_item, swipeData) {
+        BaseQuickAdapter baseViewAdapter = new PicViewHandler(R.layout.item_pic_view, swipeData) {
             @Override
             public void convert(@NonNull BaseViewHolder helper, Object item) {
                 String picPath = (String) item;
@@ -109,7 +109,7 @@ public class PicListViewActivity extends BaseActivity<ViewModel, ViewPagerBindin
     }
 
     public final void setupUriAdapter(List<Uri> swipeData) {
-        BaseQuickAdapter baseViewAdapter = new BaseQuickAdapter(R.layout.pic_item, swipeData) {
+        BaseQuickAdapter baseViewAdapter = new PicListHandler(R.layout.item_pic_view, swipeData) {
             @Override
             public void convert(@NonNull BaseViewHolder helper, Object item) {
                 Uri picUri = (Uri) item;
@@ -121,6 +121,24 @@ public class PicListViewActivity extends BaseActivity<ViewModel, ViewPagerBindin
         binding.viewPager.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         binding.viewPager.setAdapter(baseViewAdapter);
         binding.viewPager.setCurrentItem(startPosition, false);
+    }
+
+    /** Pager adapter of a String list; its pages' gesture listeners reach the activity through it. */
+    public abstract class PicViewHandler extends BaseQuickAdapter {
+        public final PicListViewActivity activity = PicListViewActivity.this;
+
+        public PicViewHandler(int layoutResId, List data) {
+            super(layoutResId, data);
+        }
+    }
+
+    /** Pager adapter of a Uri list; its pages' gesture listeners reach the activity through it. */
+    public abstract class PicListHandler extends BaseQuickAdapter {
+        public final PicListViewActivity activity = PicListViewActivity.this;
+
+        public PicListHandler(int layoutResId, List data) {
+            super(layoutResId, data);
+        }
     }
 
     /**

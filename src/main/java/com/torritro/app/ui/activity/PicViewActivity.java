@@ -14,7 +14,7 @@ import com.torritro.app.R;
 import com.torritro.app.base.App;
 import com.torritro.app.base.BaseActivity;
 
-import databinding.PicViewBinding;
+import app.databinding.PicViewBinding;
 
 import image.ImageLoader;
 
@@ -36,7 +36,7 @@ public class PicViewActivity extends BaseActivity<ViewModel, PicViewBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.pic_view;
+        return R.layout.activity_photo_view;
     }
 
     @Override

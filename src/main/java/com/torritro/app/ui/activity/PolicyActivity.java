@@ -27,7 +27,7 @@ public class PolicyActivity extends BaseActivity<ViewModel, WebViewBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.web_view;
+        return R.layout.activity_policy;
     }
 
     @Override

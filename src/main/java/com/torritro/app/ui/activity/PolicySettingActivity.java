@@ -80,6 +80,6 @@ public class PolicySettingActivity extends BaseActivity<PolicySettingVm, PolicyS
 
     @Override
     public int getLayoutId() {
-        return R.layout.policy_setting;
+        return R.layout.activity_policy_setting;
     }
 }

@@ -64,7 +64,7 @@ public class RecentMsgActivity extends BaseActivity<RecentMsgRequestVm, SmartRef
 
     @Override
     public int getLayoutId() {
-        return R.layout.smart_refresh;
+        return R.layout.activity_recent_msg;
     }
 
     @Override

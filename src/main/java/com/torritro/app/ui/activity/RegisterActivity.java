@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseActivity<RegisterVm, RegisterBinding> 
                 finish();
             }
         });
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         // Starts disabled until the watcher sees all four fields filled.
         binding.submitButton.setEnabled(false);
     }
@@ -168,7 +168,7 @@ public class RegisterActivity extends BaseActivity<RegisterVm, RegisterBinding> 
 
     @Override
     public int getLayoutId() {
-        return R.layout.register;
+        return R.layout.activity_register;
     }
 
 

@@ -85,7 +85,7 @@ public class ResearchActivity extends BaseActivity<ResearchVm, RecordListBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.research;
+        return R.layout.activity_research;
     }
 
     @Override

@@ -40,12 +40,12 @@ public class ResearchDetailActivity extends BaseActivity<EducationResearchVm, Ed
                 }
             }
         });
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.education_research;
+        return R.layout.activity_education_research;
     }
 
     @Override

@@ -101,7 +101,7 @@ public class ResetPwdActivity extends BaseActivity<FindbackPswVm, FindbackPswBin
         if (!AppUtils.isEmptyText(hint)) {
             binding.hintText.setText(hint);
         }
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         String phone = getIntent().getStringExtra("phone");
         if (!AppUtils.isEmptyText(phone)) {
             viewModel.phoneNum.setValue(phone);
@@ -177,7 +177,7 @@ public class ResetPwdActivity extends BaseActivity<FindbackPswVm, FindbackPswBin
 
     @Override
     public int getLayoutId() {
-        return R.layout.findback_psw;
+        return R.layout.activity_findback_psw;
     }
 
 

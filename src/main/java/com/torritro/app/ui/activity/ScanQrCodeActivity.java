@@ -39,7 +39,7 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.qr_code_scanner_activity;
+        return R.layout.activity_scan_share_code;
     }
 
     public PermissionVm permissionVm;
@@ -151,9 +151,8 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindin
             return;
         }
         AppUtils.showLoading(this);
-        // Drops the first seven characters, e.g. a 12-character code sends the last 5. A string
-        // shorter than seven characters would throw here.
-        shareCodeVm.addShareRelation(s.substring(7));
+        // Drops the "TorriTro_" prefix (nine characters) that checkCode required.
+        shareCodeVm.addShareRelation(s.substring(9));
         binding.scannerView.m();
     }
 
@@ -231,10 +230,10 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_back:
+            case R.id.nav:
                 onBackPressed();
                 break;
-            case R.id.btn_album:
+            case R.id.photo_btn:
                 Intent photoPickerIntent = new Intent(Intent.ACTION_GET_CONTENT);
                 // Only one image is asked for, but onActivityResult also reads ClipData in case
                 // the picker returns it there.

@@ -16,7 +16,7 @@ import util.AppUtils;
 public class SettingActivity extends BaseActivity<SettingVm,SettingFragmentBinding> {
     @Override
     public int getLayoutId() {
-        return R.layout.setting_fragment;
+        return R.layout.activity_setting;
     }
 
     @Override

@@ -18,7 +18,7 @@ import util.LogUtils;
 public class ShareFromActivity extends BaseActivity<ShareCodeVm, ShareFromBinding> {
     @Override
     public int getLayoutId() {
-        return R.layout.share_from;
+        return R.layout.activity_share_from;
     }
 
     @Override

@@ -22,7 +22,7 @@ import util.AppUtils;
 public class ShareRankingActivity extends BaseActivity<ShareRankingVm,ShareRankingBinding> {
     @Override
     public int getLayoutId() {
-        return R.layout.share_ranking;
+        return R.layout.activity_share_ranking;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ShareRankingActivity extends BaseActivity<ShareRankingVm,ShareRanki
             // Adding the decoration again would stack spacing. setNewData runs only here; later
             // emissions just notify.
             if(rankAdapter == null){
-                rankAdapter = new ShareRankingAdapter(this,R.layout.rank_item);
+                rankAdapter = new ShareRankingAdapter(this,R.layout.item_share_ranking);
                 rankAdapter.setOnItemClickListener(new ShareRankingClickListener(this));
                 binding.recyclerView.addItemDecoration(new SpaceItemDecoration(this));
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

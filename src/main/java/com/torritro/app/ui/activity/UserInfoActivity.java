@@ -127,7 +127,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
         // The response's target names the changed field. Targets without a case are ignored.
         // Gender is stored raw in SpUtils but shown as text from getGenderText. The raw value is
         // what EditGenderActivity receives later.
-        requestVm.updateResponse.observe(this, updateUserResponse -> {
+        requestVm.getUpdateResponse().observe(this, updateUserResponse -> {
             if(updateUserResponse !=null){
                  String type = updateUserResponse.getTarget();
                  String newValue = updateUserResponse.getContent();
@@ -158,7 +158,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
             }
         });
 
-        requestVm.updatePicPath.observe(this, picPath -> {
+        requestVm.getUpdatePicPath().observe(this, picPath -> {
             LogUtils.logInfo("uploadPicTest---userInfoActivity--setUploadResult--picPath-->"+picPath);
             // An empty path means the upload gave no result. The toast is then the only feedback,
             // and the old avatar stays.
@@ -201,19 +201,20 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
 
     @Override
     public void onClick(View view) {
+        // The rows carry the ids the binding finds them by (the pinned raw ids).
         switch (view.getId()){
-            case R.id.avatarView:
+            case R.id.cover_image:
                 Intent picIntent = new Intent(this, PicViewActivity.class);
                 // photoPath may still be null here; the viewer receives it as is.
                 picIntent.putExtra("picUrl",viewModel.photoPath.getValue());
                 startActivity(picIntent);
                 break;
-            case R.id.logoutView:
+            case R.id.id_7f09007b:
                 ConfirmDialog dialog = new ConfirmDialog(this,new LogoutDialogCallback(this));
                 dialog.title = App.appContext.getString(2131755417);
                 dialog.show();
                 break;
-            case R.id.pickPhotoView:
+            case R.id.broker_layout:
                 NormalBottomSelectDialog dialog1;
                 // A new dialog is built on every tap, so the option list is filled fresh each
                 // time.
@@ -226,7 +227,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
                 dialog1.items.addAll(selectedDatas);
                 dialog1.show();
                 break;
-            case R.id.cityView:
+            case R.id.id_7f0901a2:
                 // The picker is built once and reused, so its listener and located city persist
                 // between openings. The locatedCity observer also needs this instance.
                 if(picSelectDialog == null){
@@ -239,22 +240,22 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
                 }
                 picSelectDialog.show();
                 break;
-            case R.id.genderValueView:
+            case R.id.id_7f0901b3:
                 Intent intent = new Intent(UserInfoActivity.this,EditGenderActivity.class);
                 intent.putExtra("intentData",SpUtils.getString("userGender"));
                 // Request codes 13 to 16 map to field names in onActivityResult. 10, 11 and 12 are
                 // camera, gallery and editor.
                 startActivityForResult(intent,16);
                 break;
-            case R.id.nicknameView:
+            case R.id.id_7f0901b2:
                 String hintText = AppUtils.getString(2131755470)+AppUtils.getString(2131755534);
                 String editText = AppUtils.getString(2131755678)+AppUtils.getString(2131755534);
                 startEditText(hintText,
-                        binding.nicknameText.getText().toString().trim(),
+                        binding.nameText.getText().toString().trim(),
                         editText,
                         13);
                 break;
-            case R.id.signatureView:
+            case R.id.id_7f0901a8:
                 hintText = AppUtils.getString(2131755470)+AppUtils.getString(2131755784);
                 editText = AppUtils.getString(2131755678)+AppUtils.getString(2131755784);
                 startEditText(hintText,
@@ -262,7 +263,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
                         editText,
                         14);
                 break;
-            case R.id.noteView:
+            case R.id.id_7f090189:
                 hintText = AppUtils.getString(2131755470)+AppUtils.getString(2131755562);
                 editText = AppUtils.getString(2131755678)+AppUtils.getString(2131755562);
                 startEditText(hintText,
@@ -270,7 +271,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
                         editText,
                         15);
                 break;
-            case R.id.pwdView:
+            case R.id.id_7f0901d1:
                 Intent intent1 = new Intent(this, ResetPwdActivity.class);
                 intent1.putExtra("title",AppUtils.getString(2131755770));
                 intent1.putExtra("phone",viewModel.phone.getValue());

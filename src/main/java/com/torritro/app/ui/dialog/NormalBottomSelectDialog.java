@@ -66,7 +66,7 @@ public class NormalBottomSelectDialog extends AppCompatDialog {
         super.onCreate(savedInstanceState);
         // ButterKnife is bound after setContentView, so the decor view already holds cancel_text
         // and confirm_text.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.card_list, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_normal_select, null, false);
 
         setContentView(binding.getRoot());
         ButterKnife.bind(this, getWindow().getDecorView());
@@ -106,7 +106,7 @@ public class NormalBottomSelectDialog extends AppCompatDialog {
      */
     public final void showItems(List<String> datas) {
         if (adapter == null) {
-            adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_string, datas) {
+            adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_normal_select, datas) {
                 @Override
                 public void convert(BaseViewHolder helper, String item) {
                     helper.setText(R.id.menu_item_text, item);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.torritro.app.R;
 
-import k.b_2;
-import k.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Both buttons go to the same handler, which tells them apart by view id.
@@ -19,17 +19,17 @@ public class NormalBottomSelectDialog_ViewBinding implements Unbinder {
   @UiThread
   public NormalBottomSelectDialog_ViewBinding(final NormalBottomSelectDialog target, View source) {
     View view;
-    view = c_2.a(source, R.id.cancel_text, "method 'onViewClick'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.cancel_text, "method 'onViewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    view = c_2.a(source, R.id.confirm_text, "method 'onViewClick'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.confirm_text, "method 'onViewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });

@@ -20,7 +20,7 @@ import util.AppUtils;
 /**
  * Builds the shop list adapter of one row layout: the binding gets the shop (variable 2), the
  * picture comes from the shop's picPath, else its picId. A provider given a detail screen opens it
- * with the tapped shop ("intentData").
+ * with the tapped shop ("intentData") and its name ("title").
  */
 public class ShopListProvider<T> {
     public final BaseActivity activity;
@@ -53,6 +53,7 @@ public class ShopListProvider<T> {
                 public void onItemClick(View v, int position) {
                     Intent intent = new Intent(activity, detailActivity);
                     intent.putExtra("intentData", (Shop) list.get(position));
+                    intent.putExtra("title", ((Shop) list.get(position)).getName());
                     activity.startActivity(intent);
                 }
             });

@@ -28,7 +28,7 @@ public class PartProgressView extends View {
     }
 
     public final int getColor(int r) {
-        return App.context.getColor(r);
+        return App.appContext.getColor(r);
     }
 
     public final void initPaint() {

@@ -40,7 +40,7 @@ public class BillDateSelectLayout extends FrameLayout {
     }
 
     private void init(Context context) {
-        LayoutInflater.from(context).inflate(R.layout.layout_date_select, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_bill_date_select, this);
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -17,7 +17,7 @@ public class BusinessFragmentVm extends BaseViewModel {
     private LatLng currLocation = new LatLng(0,0);
     public NumberFormat numberFormat = NumberFormat.getInstance();
     private String[] categoryNames = new String[]{"","","","","","","" , "", "", "", ""};
-    private int[] fakeBannerPicIds = new int[]{};
+    private int[] fakeBannerPicIds = new int[]{com.torritro.app.R.mipmap.ic_func_test1, com.torritro.app.R.mipmap.ic_func_test2, com.torritro.app.R.mipmap.ic_func_test3, com.torritro.app.R.mipmap.ic_func_test4, com.torritro.app.R.mipmap.ic_func_test5};
 
     public BusinessFragmentVm() {
 

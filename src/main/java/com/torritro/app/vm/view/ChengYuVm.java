@@ -65,7 +65,7 @@ public class ChengYuVm extends BaseViewModel {
 
     @Override
     public void pageOnStop() {
-        ThreadUtils.a(reGetVeirifyTask);
+        ThreadUtils.cancel(reGetVeirifyTask);
     }
 
     public class MyTimeTask extends ThreadUtils.SimpleTask<Integer> {
@@ -88,7 +88,7 @@ public class ChengYuVm extends BaseViewModel {
         public void onSuccess(Integer result) {
             LogUtils.logDebug(TextBuilder.create("GetVeirifyTask----Heart Beat! ").append(timeCount).toString());
             if (timeCount <= 0) {
-                ThreadUtils.a(this);
+                ThreadUtils.cancel(this);
             } else {
                 time.setValue(timeCount + "");
             }
@@ -107,10 +107,10 @@ public class ChengYuVm extends BaseViewModel {
             return;
         }
         if (reGetVeirifyTask != null) {
-            ThreadUtils.a(reGetVeirifyTask);
+            ThreadUtils.cancel(reGetVeirifyTask);
         }
         reGetVeirifyTask = new MyTimeTask();
-        ThreadUtils.b(reGetVeirifyTask, 1, TimeUnit.SECONDS);
+        ThreadUtils.executeBySingleAtFixRate(reGetVeirifyTask, 1, TimeUnit.SECONDS);
     }
 
     public void reqestData() {

@@ -75,6 +75,6 @@ public class FindbackPswVm extends ViewModel implements LifecycleObserver {
         // is getAgain + "59s".
         oneMin = 60;
         sendVerifyEnable.setValue(false);
-        ThreadUtils.b(reGetVeirifyTask, 1, TimeUnit.SECONDS);
+        ThreadUtils.executeBySingleAtFixRate(reGetVeirifyTask, 1, TimeUnit.SECONDS);
     }
 }

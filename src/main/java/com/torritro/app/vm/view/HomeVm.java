@@ -183,8 +183,10 @@ public class HomeVm extends BaseViewModel {
 
     @Override
     public void pageOnDestroy() {
-        // Requires runViewPager to have run first, because mVpRunHelper is only created there.
-        mVpRunHelper.handler.removeMessages(100);
+        // mVpRunHelper is only created by runViewPager, which never runs when no banners came.
+        if (mVpRunHelper != null) {
+            mVpRunHelper.handler.removeMessages(100);
+        }
     }
 
     public void requestData() {

@@ -37,7 +37,7 @@ public class MineFragmentVm extends BaseViewModel {
 
     private ViewPagerHelper mVpRunHelper;
 
-    private int[] cardPicIds = {R.drawable.ic_main_banner, R.drawable.ic_banner_1, R.drawable.ic_banner_2};
+    private int[] cardPicIds = {R.mipmap.pic_banner1, R.mipmap.pic_banner2};
 
     @Override
     public void pageOnCreate() {
@@ -76,11 +76,12 @@ public class MineFragmentVm extends BaseViewModel {
     /** Names are the ones ItemClickListener routes by. */
     private List<CommonItem> hotList() {
         List<CommonItem> list = new ArrayList<>();
-        list.add(hotItem("成语闯关", R.drawable.fun_congyu, "成语填空小游戏"));
-        list.add(hotItem("投票", R.drawable.fun_toupiao, "投上你喜爱的一票"));
-        list.add(hotItem("问卷调查", R.drawable.fun_vin, "写出你的想法"));
-        list.add(hotItem("分享赚钱", R.drawable.fun_zhuan, "百万好礼等你拿"));
-        list.add(hotItem("积分兑换", R.drawable.fun_jifen, "想换就换"));
+        list.add(hotItem("成语闯关", R.mipmap.pic_mine_banner_chengyu, "成语填空小游戏"));
+        list.add(hotItem("投票", R.mipmap.pic_mine_banner_vote, "投上你喜爱的一票"));
+        list.add(hotItem("问卷调查", R.mipmap.pic_mine_banner_research, "写出你的想法"));
+        list.add(hotItem("分享赚钱", R.mipmap.pic_mine_banner_share_money, "百万好礼等你拿"));
+        list.add(hotItem("积分兑换", R.mipmap.pic_mine_banner_coin, "想换就换"));
+        list.add(hotItem("抽奖", R.mipmap.pic_mine_banner_gift, "天天抽好礼"));
         return list;
     }
 

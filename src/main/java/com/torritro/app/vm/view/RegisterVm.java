@@ -72,6 +72,6 @@ public class RegisterVm extends ViewModel implements LifecycleObserver {
     public void sendVerifyCode() {
         oneMin = 60;
         sendVerifyEnable.setValue(false);
-        ThreadUtils.b(reGetVeirifyTask, 1, TimeUnit.SECONDS);
+        ThreadUtils.executeBySingleAtFixRate(reGetVeirifyTask, 1, TimeUnit.SECONDS);
     }
 }

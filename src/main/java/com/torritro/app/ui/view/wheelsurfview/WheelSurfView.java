@@ -15,7 +15,7 @@ import com.torritro.app.R;
 
 import java.util.Objects;
 
-import r5.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * 大转盘整体layout。

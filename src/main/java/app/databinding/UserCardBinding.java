@@ -21,7 +21,7 @@ import com.torritro.app.model.bean.User;
  * Binds five User getters into text views. No LiveData is observed, so only setUser or
  * invalidateAll triggers an update.
  */
-public class UserCardBinding extends UserCardBindingBase {
+public class UserCardBinding extends ShareFromBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
