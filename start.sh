@@ -2,7 +2,7 @@
 # Starts the app in its host, Robolectric, and takes the user's steps.
 #   bash start.sh [--port N] [--out DIR] [STEP ...]
 # With no STEP arguments the steps are read from standard input, one per line.
-# Steps: tap:<id name or text>  type:<id name>=<text>  back  wait:<ms>
+# Steps: tap:<id name or text>  type:<id name>=<text>  swipe:<pager id name>  back  wait:<ms>
 # --port N points the app's server setting (ipAddress/port) at 127.0.0.1:N.
 set -euo pipefail
 cd "$(dirname "$0")"
@@ -16,5 +16,5 @@ while [ $# -gt 0 ]; do
 done
 steps=$(mktemp)
 if [ $# -gt 0 ]; then printf '%s\n' "$@" > "$steps"; elif [ ! -t 0 ]; then cat > "$steps"; fi
-mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
+mvn -B -q test ${MVN_ARGS:-} -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
   -Dstart.steps="$steps" -Dstart.port="$port" -Dstart.out="$out" -DtrimStackTrace=true

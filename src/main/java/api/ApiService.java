@@ -110,6 +110,11 @@ public interface ApiService {
     @GET("api/msg/list")
     Single<MsgData> param(@Query("type") String type);
 
+    /** Messages of one type whose text holds keyword (empty: all), one page of per. */
+    @GET("api/msg/list")
+    Single<MsgData> getMsgList(@Query("type") String type, @Query("page") int page, @Query("per") int per,
+                               @Query("keyword") String keyword);
+
     /** Feedback: title, content and its type. */
     @FormUrlEncoded
     @POST("api/feedback")

@@ -74,8 +74,8 @@ public class CollectItemDialog extends AppCompatDialog {
                 if (actionListener!=null){
                     // Remove the current item from the list
                     CyCollectDialogListener dialogListener = (CyCollectDialogListener) actionListener;
-                    dialogListener.activity.dialog.dismiss();
-                    ((CyCollectVm) dialogListener.activity.viewModel).collectListData.getValue().remove(dialogListener.activity.currentIndex);
+                    dialogListener.activity.collectHelper.dismiss();
+                    ((CyCollectVm) dialogListener.activity.viewModel).collectListData.getValue().remove(dialogListener.activity.selectedPosition);
                     MutableLiveData<List<CommonItem>> collectListData = ((CyCollectVm) dialogListener.activity.viewModel).collectListData;
                     collectListData.postValue(collectListData.getValue());
                 }
@@ -89,15 +89,15 @@ public class CollectItemDialog extends AppCompatDialog {
                     // Move on to the next item, wrapping around at the end
                     CyCollectDialogListener dialogListener = (CyCollectDialogListener) actionListener;
                     CyCollectActivity activity = dialogListener.activity;
-                    if (++activity.currentIndex >= ((CyCollectVm) activity.viewModel).collectListData.getValue().size()) {
-                        dialogListener.activity.currentIndex = 0;
+                    if (++activity.selectedPosition >= ((CyCollectVm) activity.viewModel).collectListData.getValue().size()) {
+                        dialogListener.activity.selectedPosition = 0;
                     }
                     CyCollectActivity itemActivity = dialogListener.activity;
-                    itemActivity.currentItem = ((CyCollectVm) itemActivity.viewModel).collectListData.getValue().get(dialogListener.activity.currentIndex);
+                    itemActivity.selectedItem = ((CyCollectVm) itemActivity.viewModel).collectListData.getValue().get(dialogListener.activity.selectedPosition);
                     CyCollectActivity titleActivity = dialogListener.activity;
-                    titleActivity.dialog.setTitle(titleActivity.currentItem.itemName);
+                    titleActivity.collectHelper.setTitle(titleActivity.selectedItem.itemName);
                     CyCollectActivity subtitleActivity = dialogListener.activity;
-                    subtitleActivity.dialog.setSubtitle(subtitleActivity.currentItem.desc);
+                    subtitleActivity.collectHelper.setSubtitle(subtitleActivity.selectedItem.desc);
                 }
             }
         });

@@ -11,8 +11,9 @@ import prefs.SpUtils;
 
 /**
  * Answer of the version check: a newer version than the installed one, not yet dismissed today,
- * is shown as an update (showUpdate(r, true)); otherwise the service reports no update
- * (showUpdate(r, false)). A failed check gives showUpdate(null, true).
+ * is shown as an update (showUpdate(r, true)); otherwise the service reports that there is none
+ * (showUpdate(null, true)). A failed check gives showUpdate(null, false). This is how
+ * VersionActivity.showUpdateDialog reads the pair (flag = the check answered).
  */
 public class UpdateChecker extends ApiCallback<UpdateRespnnse> {
     public final UpdateService service;
@@ -30,11 +31,11 @@ public class UpdateChecker extends ApiCallback<UpdateRespnnse> {
         today.set(Calendar.HOUR_OF_DAY, 0);
         long lastShown = SpUtils.getLong("lastShowUpdateDialogDate");
         boolean newer = response != null && response.getVersionCode() > AppUtils.getAppVersionCode();
-        service.showUpdate(response, newer && lastShown < today.getTimeInMillis());
+        service.showUpdate(newer && lastShown < today.getTimeInMillis() ? response : null, true);
     }
 
     @Override
     public void onFailure(Throwable t) {
-        service.showUpdate(null, true);
+        service.showUpdate(null, false);
     }
 }

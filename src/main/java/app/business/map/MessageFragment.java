@@ -108,6 +108,8 @@ public class MessageFragment extends BaseFragment<MessageFragmentVm, FragmentMes
         requestVm.hasMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hasMore) {
+                // A refresh or a search answers here too, and nothing else ends the pull.
+                AppUtils.finishRefresh(binding.refreshLayout, true, !hasMore);
                 if (hasMore) {
                     AppUtils.finishLoadMore(binding.refreshLayout, true, false);
                 } else {
@@ -204,7 +206,7 @@ public class MessageFragment extends BaseFragment<MessageFragmentVm, FragmentMes
     public static void showList(MessageFragment fragment, List<CommonItem> list) {
         fragment.handler.removeMessages(10);
         if (fragment.adapter == null) {
-            BaseQuickAdapter adapter = new MessageListAdapter(fragment, R.layout.message_item);
+            BaseQuickAdapter adapter = new MessageListAdapter(fragment, R.layout.item_msg_list);
             // The click listener indexes into this same list, so positions stay aligned with the
             // adapter's data.
             adapter.setOnItemClickListener(new MessageItemClickListener(fragment, list));

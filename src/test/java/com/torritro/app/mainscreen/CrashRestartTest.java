@@ -1,7 +1,10 @@
 package com.torritro.app.mainscreen;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.torritro.app.base.App;
 
 import org.junit.Test;
@@ -37,15 +40,27 @@ public class CrashRestartTest {
     @Test
     public void uncaughtExceptionRestartsTheLauncher() throws Exception {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        // blankj's Utils keeps the first test's Application in a static; the handler starts the
+        // launcher through it, so it must be this test's application.
+        Utils.init(RuntimeEnvironment.getApplication());
         ExitTrap trap = new ExitTrap();
         System.setSecurityManager(trap);
         try {
             App.initComponents();  // what agreeing to the policy runs; it installs the crash handler
-            Thread worker = new Thread(() -> {
-                throw new IllegalStateException("crash in a worker");
+            new Handler(Looper.getMainLooper()).post(() -> {
+                throw new IllegalStateException("crash on the main thread");
             });
-            worker.start();
-            worker.join();
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException crash) {
+                // Robolectric hands the crash to the test; on a device the runtime hands it to the
+                // thread's default handler, as here. The handler ends with System.exit(0).
+                try {
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+                } catch (SecurityException exited) {
+                    // the trapped System.exit
+                }
+            }
         } finally {
             System.setSecurityManager(null);
             Thread.setDefaultUncaughtExceptionHandler(before);

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.torritro.app.vm.request.AccountRequestVm;
 import com.torritro.network.ApiClient;
 
@@ -14,6 +15,7 @@ import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
+import util.AppUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +41,9 @@ final class ProfileStandIn {
         app.getSharedPreferences("spUtils", Context.MODE_PRIVATE).edit()
                 .putString("ipAddress", "127.0.0.1").putString("port", String.valueOf(port)).commit();
         ApiClient.getInstance().token = "";
+        // Static caches outlive a test's Application: point them at this one.
+        AppUtils.cache = null;
+        Utils.init(app);
     }
 
     /** Registers PHONE with the code the server printed, then logs in; the app keeps the token. */

@@ -54,7 +54,6 @@ public class ChengYuActivity extends BaseActivity<ChengYuVm, BaseBinding> {
         super.onCreate(savedInstanceState);
     }
 
-    @Override
     public void initListener() {
         // The checked option N (rb1 to rb4, index 0 to 3) is judged by isRight(N) and shows
         // answer.charAt(N) in the blank, so answer needs at least four characters.
@@ -138,6 +137,7 @@ public class ChengYuActivity extends BaseActivity<ChengYuVm, BaseBinding> {
 
     @Override
     public void init() {
+        initListener();
 
         settingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
@@ -232,12 +232,12 @@ public class ChengYuActivity extends BaseActivity<ChengYuVm, BaseBinding> {
             if (submitState) {
                 PartProgressView progressView = binding.progressView;
                 // record the answer result unless every question already has one
-                if (progressView.stateList.size() < progressView.count) {
-                    progressView.stateList.add(isAnswerRight);
+                if (progressView.parts.size() < progressView.count) {
+                    progressView.parts.add(isAnswerRight);
                     progressView.invalidate();
                 }
                 PartProgressView finishedView = binding.progressView;
-                if (finishedView.stateList.size() == finishedView.count) {
+                if (finishedView.parts.size() == finishedView.count) {
                     new InfoDialog(ChengYuActivity.this).show();
                 } else {
                     viewModel.reqestData();
@@ -263,7 +263,7 @@ public class ChengYuActivity extends BaseActivity<ChengYuVm, BaseBinding> {
             PartProgressView progressView = binding.progressView;
             // Once every question has a result, submit is refused, so stateList never grows past
             // count.
-            if (progressView.stateList.size() == progressView.count) {
+            if (progressView.parts.size() == progressView.count) {
                 ToastUtils.showToast("已到最后一题");
                 return;
             }

@@ -18,7 +18,7 @@ public class CyVocabularyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.base_no_model;
+        return R.layout.activity_cy_cihuiliang;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class RecentMsgActivity extends BaseActivity<RecentMsgRequestVm, SmartRef
             AppUtils.finishRefresh(binding.refreshLayout, true, false);
             if (responsibility != null) {
                 if (adapter == null) {
-                    adapter = new RecentMsgAdapter(this, R.layout.recent_msg_adapter_item, responsibility);
+                    adapter = new RecentMsgAdapter(this, R.layout.item_home_msg, responsibility);
                     adapter.setOnItemClickListener(new RecentMsgItemClickListener(this, responsibility));
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     binding.recyclerView.addItemDecoration(new SpaceItemDecoration(this));

@@ -29,7 +29,7 @@ public class ResearchActivity extends BaseActivity<ResearchVm, RecordListBinding
         viewModel.funcList.observe(this, new Observer<List<CommonItem>>() {
             @Override
             public void onChanged(List<CommonItem> commonItems) {
-                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new ResearchAdapter(ResearchActivity.this, R.layout.research_adapter_item, commonItems);
+                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new ResearchAdapter(ResearchActivity.this, R.layout.item_dc, commonItems);
                 adapter.setOnItemClickListener(new ResearchItemClickListener(ResearchActivity.this));
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(ResearchActivity.this));
                 binding.recyclerView.setAdapter(adapter);

@@ -34,7 +34,7 @@ public class ResearchDetailActivity extends BaseActivity<EducationResearchVm, Ed
                 // Null lists are ignored. Each non-null list replaces the adapter.
                 if (commonItems != null) {
                     BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new ResearchDetailAdapter(
-                            ResearchDetailActivity.this, R.layout.research_detail_adapter_item, commonItems);
+                            ResearchDetailActivity.this, R.layout.item_dc_detail, commonItems);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(ResearchDetailActivity.this));
                     binding.recyclerView.setAdapter(adapter);
                 }

@@ -87,13 +87,13 @@ public class MyLoadingView extends View {
         for (int index = 0; index < indexCount; index++) {
             final int tagIndex = typedArray.getIndex(index);
             switch (tagIndex){
-                case R.styleable.MyLoadingView_lineColor:
+                case R.styleable.MyLoadingView_pathColor:
                     lineColor=typedArray.getColor(tagIndex,0xFF999999);
                     break;
-                case R.styleable.MyLoadingView_tickLength:
+                case R.styleable.MyLoadingView_segmentLength:
                     tickLength=typedArray.getDimensionPixelSize(tagIndex,20);
                     break;
-                case R.styleable.MyLoadingView_lineWidth:
+                case R.styleable.MyLoadingView_segmentWidth:
                     lineWidth=typedArray.getDimensionPixelSize(tagIndex,10);
                     break;
                 default:break;

@@ -36,10 +36,9 @@ import util.ToastUtils;
  * it (not installed, no app id) the payment stays unpaid and the pay result dialog says so.
  */
 public class PayVm extends BaseViewModel {
-    /** The mini program's original id (gh_...), a setting like AppState.wxAppId. */
+    /** The mini program's original id (gh_...) and its pay page: settings, like AppState.wxAppId. */
     public static String miniProgramId = "";
-    /** The mini program's pay page. */
-    public static String miniProgramPath = "pages/pay/index";
+    public static String miniProgramPath = "";
 
     public MutableLiveData<String> aliPayUrl = new MutableLiveData<>();
 
