@@ -44,8 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * Steps, one per line or ';'-separated: {@code tap:<id name or text>}, {@code type:<id name>=<text>},
  * {@code swipe:<pager id name>} (to the next page), {@code back}, {@code wait:<ms>}. System properties: start.steps (a file of steps), start.port (the
- * stand-in server's port on 127.0.0.1, stored as the app's ipAddress/port setting), start.out (the
- * folder for the PNGs).
+ * stand-in server's port on 127.0.0.1, stored as the app's ipAddress/port setting), start.position
+ * ("lat,lng": the device's position), start.out (the folder for the PNGs).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +61,16 @@ public class StartApp {
         if (!port.isEmpty()) {
             SharedPreferences sp = app.getSharedPreferences("spUtils", Context.MODE_PRIVATE);
             sp.edit().putString("ipAddress", "127.0.0.1").putString("port", port).commit();
+        }
+        // The user allows what the system asks for: the permissions the manifest lists.
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        String position = System.getProperty("start.position", "");
+        if (position.contains(",")) {
+            // The device's position, which the app reads from its settings where no location service answers.
+            String[] ll = position.split(",", 2);
+            app.getSharedPreferences("spUtils", Context.MODE_PRIVATE).edit()
+                    .putString("latitude", ll[0].trim()).putString("longitude", ll[1].trim()).commit();
         }
         out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
@@ -122,7 +132,8 @@ public class StartApp {
     private void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Runs what is due and moves the main looper's clock on, so delayed work runs too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         Application app = RuntimeEnvironment.getApplication();
