@@ -160,8 +160,8 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
         binding.carWashView.setOnClickListener(this);
         binding.addressView.setOnClickListener(this);
         // Entries that have no binding field: settings icon, version, notices, survey, level,
-        // points, cash flow, invite.
-        for (int id : new int[]{2131296715, 2131296735, 2131296683, 2131296688, 2131296689, 2131296650, 2131296655, 2131296704}) {
+        // points, cash flow, invite, log out.
+        for (int id : new int[]{2131296715, 2131296735, 2131296683, 2131296688, 2131296689, 2131296650, 2131296655, 2131296704, 2131296379}) {
             rootView.findViewById(id).setOnClickListener(this);
         }
 

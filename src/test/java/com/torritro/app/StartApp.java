@@ -62,6 +62,8 @@ public class StartApp {
             SharedPreferences sp = app.getSharedPreferences("spUtils", Context.MODE_PRIVATE);
             sp.edit().putString("ipAddress", "127.0.0.1").putString("port", port).commit();
         }
+        // No map tiles or AMap service can be had here: the map stays off the network.
+        com.amap.api.maps2d.MapsInitializer.setNetworkEnable(false);
         // The user allows what the system asks for: the permissions the manifest lists.
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);

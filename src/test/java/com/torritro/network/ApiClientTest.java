@@ -3,8 +3,7 @@ package com.torritro.network;
 import com.google.gson.JsonObject;
 import com.torritro.app.model.bean.User;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +34,8 @@ import static org.junit.Assert.assertTrue;
 /** ApiClient, AuthInterceptor, ApiRequest and CallbackAdapter against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
-    private StandIn standIn;
-
-    @Before
-    public void setUp() throws IOException {
-        standIn = new StandIn();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** Posts what an ApiRequest delivers (a value, or the failure) to one LiveData. */
     private static <T> ApiCallback<T> into(MutableLiveData<Object> out) {

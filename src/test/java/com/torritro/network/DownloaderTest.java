@@ -4,8 +4,6 @@ import android.os.Looper;
 
 import com.torritro.app.vm.view.QrVm;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,17 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class DownloaderTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private StandIn standIn;
-
-    @Before
-    public void setUp() throws IOException {
-        standIn = new StandIn();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void downloadTheUpdateFile() throws Exception {

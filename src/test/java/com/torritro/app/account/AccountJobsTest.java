@@ -11,8 +11,7 @@ import com.torritro.app.ui.activity.ResetPwdActivity;
 import com.torritro.app.ui.activity.UserInfoActivity;
 import com.torritro.network.ApiClient;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,10 +22,10 @@ import okhttp3.Response;
 
 import static com.torritro.app.account.AccountStandIn.click;
 import static com.torritro.app.account.AccountStandIn.clickForToast;
-import static com.torritro.app.account.AccountStandIn.idleUntil;
 import static com.torritro.app.account.AccountStandIn.nextStarted;
-import static com.torritro.app.account.AccountStandIn.prefs;
 import static com.torritro.app.account.AccountStandIn.str;
+import static com.torritro.network.StandIn.idleUntil;
+import static com.torritro.network.StandIn.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,17 +35,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String MAIN = MainActivity.class.getName();
-    private AccountStandIn s;
-
-    @Before
-    public void setUp() throws Exception {
-        s = new AccountStandIn();
-    }
-
-    @After
-    public void tearDown() {
-        s.stop();
-    }
+    @Rule
+    public final AccountStandIn s = new AccountStandIn();
 
     /** Signs in on the login screen and checks that it opens the main screen. */
     private Intent signIn(LoginActivity login, String account, String password) throws Exception {
@@ -63,7 +53,7 @@ public class AccountJobsTest {
     /** Job 2: empty fields and a wrong password are reported; the right one opens the main screen. */
     @Test
     public void logInWithPassword() throws Exception {
-        s.registerOnServer("13800000002", "secret2");
+        s.register("13800000002", "secret2");
         LoginActivity login = s.startAtLogin();
 
         assertEquals(str(R.string.account_can_not_be_null), clickForToast(login, R.id.btn_sign_in));
@@ -93,7 +83,7 @@ public class AccountJobsTest {
     @Test
     public void logInWithEmailCode() throws Exception {
         String email = "ann@example.com";
-        s.registerOnServer(email, "secret3");
+        s.register(email, "secret3");
         LoginActivity login = s.startAtLogin();
 
         click(login, R.id.btn_sms_login);
@@ -140,7 +130,7 @@ public class AccountJobsTest {
     /** Job 5: reset the password from the login screen, then log in with the new one. */
     @Test
     public void resetPasswordThenLogIn() throws Exception {
-        s.registerOnServer("13800000005", "old555");
+        s.register("13800000005", "old555");
         LoginActivity login = s.startAtLogin();
         login.binding.accountInput.setText("13800000005");
         click(login, R.id.btn_forgot_pass);
@@ -168,7 +158,7 @@ public class AccountJobsTest {
     /** Job 6: log out from the profile (reached from the mine tab): the token is gone, the login screen opens. */
     @Test
     public void logOutFromProfile() throws Exception {
-        s.registerOnServer("13800000006", "secret6");
+        s.register("13800000006", "secret6");
         Intent mainIntent = signIn(s.startAtLogin(), "13800000006", "secret6");
         MainActivity main = s.launch(MainActivity.class, mainIntent);
         main.binding.radioFourth.performClick();
@@ -191,5 +181,22 @@ public class AccountJobsTest {
         assertEquals("", ApiClient.getInstance().token);
         // Started again, the app asks for a login.
         assertEquals(LoginActivity.class.getName(), s.start().getComponent().getClassName());
+    }
+
+    /** Job 6 from the mine tab's own log-out button. */
+    @Test
+    public void logOutFromTheMineTab() throws Exception {
+        s.register("13800000016", "secret16");
+        MainActivity main = s.launch(MainActivity.class, signIn(s.startAtLogin(), "13800000016", "secret16"));
+        main.binding.radioFourth.performClick();
+        idleUntil(() -> main.moreTab.isVisible());
+        main.moreTab.getView().findViewById(R.id.id_7f09007b).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertFalse(prefs().contains("appToken"));
+        assertEquals("", ApiClient.getInstance().token);
     }
 }

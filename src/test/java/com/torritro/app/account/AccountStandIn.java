@@ -1,10 +1,7 @@
 package com.torritro.app.account;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,56 +10,30 @@ import android.widget.Toast;
 import com.torritro.app.R;
 import com.torritro.app.ui.activity.LoginActivity;
 import com.torritro.app.ui.activity.WelcomeActivity;
-import com.torritro.network.ApiClient;
+import com.torritro.network.StandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import server.BackendServer;
-import util.ToastUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The account tests' host: the stand-in server in-process with the app's server setting pointed at
- * it, the policy agreed and the welcome pages seen (a returning new user), and the app's start
- * (WelcomeActivity) followed to the screen it opens.
+ * The account tests' host: the stand-in server (StandIn) with the policy agreed and the welcome
+ * pages seen (a returning new user), and the app's start (WelcomeActivity) followed to the screen
+ * it opens.
  */
-final class AccountStandIn {
-    final BackendServer server;
-    final int port;
+final class AccountStandIn extends StandIn {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
-    AccountStandIn() throws Exception {
-        server = new BackendServer(BackendServer.defaultDataDir());
-        port = server.start(0);
-        prefs().edit().putString("ipAddress", "127.0.0.1").putString("port", String.valueOf(port))
-                .putBoolean("isAgreePolicy", true).putBoolean("ensureWellcome", true).commit();
-        ApiClient.getInstance().token = "";
-        ToastUtils.customToast = null;
-    }
-
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
-    }
-
-    /** An account on the server, made as the register screen makes it (code from the server's log). */
-    void registerOnServer(String account, String password) throws Exception {
-        post("api/user/sendCode", "account", account);
-        post("api/user/register", "account", account, "code", server.lastCode(account), "password", password);
+    AccountStandIn() {
+        prefs().edit().putBoolean("isAgreePolicy", true).putBoolean("ensureWellcome", true).commit();
     }
 
     /** The app's start; returns the intent of the screen the launcher opens. */
@@ -107,10 +78,10 @@ final class AccountStandIn {
     }
 
     /** Clicks, then waits for the next toast and returns its text. */
-    static String clickForToast(Activity a, int id) throws InterruptedException {
+    static String clickForToast(Activity a, int id) {
         int shown = ShadowToast.shownToastCount();
         click(a, id);
-        idleUntil(() -> ShadowToast.shownToastCount() > shown);
+        StandIn.idleUntil(() -> ShadowToast.shownToastCount() > shown);
         return toast();
     }
 
@@ -118,34 +89,8 @@ final class AccountStandIn {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** Runs the main looper (where network answers arrive) until done holds, at most 10 s. */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    void post(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            if (body.length() > 0) body.append('&');
-            body.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(path, 200, c.getResponseCode());
-        c.getInputStream().close();
-    }
-
-    void stop() {
+    @Override
+    public void stop() {
         for (ActivityController<?> c : controllers) {
             try {
                 c.pause().stop().destroy();
@@ -153,6 +98,6 @@ final class AccountStandIn {
                 // already finished and destroyed by the app
             }
         }
-        server.stop();
+        super.stop();
     }
 }

@@ -46,6 +46,8 @@ public class ShopPayTest {
     public void setUp() throws Exception {
         standIn = new StandIn();
         standIn.signUp("13600000017", "pw");
+        // no map tiles or AMap service here: the map stays off the network
+        com.amap.api.maps2d.MapsInitializer.setNetworkEnable(false);
     }
 
     @After

@@ -7,6 +7,7 @@ import android.widget.ListView;
 import com.torritro.app.model.bean.CommonItem;
 import com.torritro.app.ui.activity.BusinessActivity;
 import com.torritro.app.ui.activity.MainActivity;
+import com.torritro.network.StandIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class HomeTabTest {
         start = new SignedInStart().signIn("13800000008", "pass1234");
         MainActivity main = start.startMain().get();
         final HostFragment home = main.listTab;
-        SignedInStart.idleUntil(() -> home.adAdapter != null && home.viewModel.msgList.getValue() != null);
+        StandIn.idleUntil(() -> home.adAdapter != null && home.viewModel.msgList.getValue() != null);
 
         // The server's three banners, with their pictures on the server, in the banner pager.
         assertEquals(3, home.binding.bannerPager.getAdapter().getItemCount());
@@ -66,7 +67,7 @@ public class HomeTabTest {
         String city = cities.getAdapter().getItem(1).toString();
         cities.performItemClick(cities.getChildAt(1), 1, 1);
         SignedInStart.idle(100);
-        assertEquals(city, SignedInStart.prefs().getString("userCity", ""));
+        assertEquals(city, StandIn.prefs().getString("userCity", ""));
         assertEquals(city, home.binding.titleText.getText().toString());
     }
 }

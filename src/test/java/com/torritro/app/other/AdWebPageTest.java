@@ -9,8 +9,8 @@ import com.torritro.app.ui.activity.WebviewActivity;
 import com.torritro.network.ApiClient;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdWebPageTest {
-    private StandIn standIn;
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new StandIn();
         standIn.signUp("13900000027", "pages27pw");
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test

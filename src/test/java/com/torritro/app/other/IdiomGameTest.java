@@ -19,8 +19,8 @@ import com.torritro.app.ui.activity.CyVocabularyActivity;
 import com.torritro.app.vm.view.CyCollectVm;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,17 +41,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdiomGameTest {
-    private StandIn standIn;
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new StandIn();
         standIn.signUp("13900000023", "idiom23pw");
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test
@@ -69,7 +64,7 @@ public class IdiomGameTest {
 
         home.findViewById(R.id.button_times).performClick();
         CyCoinRecordActivity coins = OtherScreens.open(CyCoinRecordActivity.class, OtherScreens.started(home, CyCoinRecordActivity.class));
-        assertEquals("+100", ((TextView) OtherScreens.row(coins.binding.recyclerView, 0).findViewById(R.id.id_7f090363)).getText().toString());
+        assertEquals("+100", ((TextView) StandIn.row(coins.binding.recyclerView, 0).findViewById(R.id.id_7f090363)).getText().toString());
 
         home.findViewById(R.id.button_rank).performClick();
         CyRankActivity rank = OtherScreens.open(CyRankActivity.class, OtherScreens.started(home, CyRankActivity.class));
@@ -85,7 +80,7 @@ public class IdiomGameTest {
         CyCollectActivity collect = OtherScreens.open(CyCollectActivity.class, OtherScreens.started(home, CyCollectActivity.class));
         CyCollectVm collected = (CyCollectVm) collect.viewModel;
         assertEquals(10, collect.binding.recyclerView.getAdapter().getItemCount());
-        OtherScreens.tapRow(collect.binding.recyclerView, 2);
+        StandIn.tapRow(collect.binding.recyclerView, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(collect.collectHelper.isShowing());
         collect.collectHelper.binding.leftButton.performClick();

@@ -96,14 +96,14 @@ public class MessagesTest {
 
         system.binding.searchEditText.setText("维护");
         OtherScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("系统维护通知", ((TextView) OtherScreens.row(list, 0).findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("系统维护通知", ((TextView) StandIn.row(list, 0).findViewById(R.id.title_tv)).getText().toString());
         system.binding.searchEditText.setText("");
         OtherScreens.waitFor(() -> list.getAdapter().getItemCount() == 14);
         system.binding.refreshLayout.autoRefresh();
         OtherScreens.waitFor(() -> list.getAdapter().getItemCount() == 10
                 && system.binding.refreshLayout.getState() == RefreshState.None);
 
-        OtherScreens.tapRow(list, 0);
+        StandIn.tapRow(list, 0);
         Intent detail = OtherScreens.started(centre, MsgDetailActivity.class);
         MsgDetailActivity page = OtherScreens.open(MsgDetailActivity.class, detail);
         assertEquals("服务协议更新", page.binding.secondText.getText().toString());
@@ -125,7 +125,7 @@ public class MessagesTest {
                 new Intent(RuntimeEnvironment.getApplication(), RecentMsgActivity.class));
         OtherScreens.waitFor(() -> recent.adapter != null);
         assertEquals(5, recent.adapter.getItemCount());
-        assertEquals("积分商城开放", ((TextView) OtherScreens.row(recent.binding.recyclerView, 0).findViewById(R.id.title)).getText().toString());
+        assertEquals("积分商城开放", ((TextView) StandIn.row(recent.binding.recyclerView, 0).findViewById(R.id.title)).getText().toString());
         assertTrue(recent.binding.refreshLayout.getState() == RefreshState.None);
     }
 }

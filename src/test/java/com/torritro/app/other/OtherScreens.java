@@ -3,9 +3,8 @@ package com.torritro.app.other;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.torritro.network.StandIn;
 
 import org.robolectric.Robolectric;
 
@@ -19,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Steps shared by the tests of jobs 23 to 27 (idiom game, surveys and votes, messages, pictures,
  * ad and web pages): open a screen with the intent the app sends, follow the screen it starts,
- * wait for the main looper, tap a list row.
+ * wait for the main looper (lists' rows: StandIn.row, StandIn.tapRow).
  */
 final class OtherScreens {
     private OtherScreens() {
@@ -41,34 +40,6 @@ final class OtherScreens {
 
     /** Runs the main looper (its clock too, so animations and delayed posts run) until condition holds. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The row view at position of a list (laid out tall enough to hold it). */
-    static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 8000);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        if (holder == null) throw new AssertionError("row " + position + " not shown");
-        return holder.itemView;
-    }
-
-    static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        StandIn.waitFor(Duration.ofMillis(50), condition);
     }
 }

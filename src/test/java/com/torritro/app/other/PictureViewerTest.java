@@ -14,8 +14,8 @@ import com.torritro.app.ui.activity.PicListViewActivity;
 import com.torritro.app.ui.activity.PicViewActivity;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +34,12 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureViewerTest {
-    private StandIn standIn;
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new StandIn();
         standIn.signUp("13900000026", "pics26pw");
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test
@@ -67,7 +62,7 @@ public class PictureViewerTest {
         assertEquals(2, pager.binding.viewPager.getAdapter().getItemCount());
         assertEquals(1, pager.binding.viewPager.getCurrentItem());
         RecyclerView pages = (RecyclerView) pager.binding.viewPager.getChildAt(0);
-        PhotoView page = OtherScreens.row(pages, 1).findViewById(R.id.imageView);
+        PhotoView page = StandIn.row(pages, 1).findViewById(R.id.imageView);
         zoomInAndOut(page);
         tap(page, 0);
         OtherScreens.waitFor(pager::isFinishing);

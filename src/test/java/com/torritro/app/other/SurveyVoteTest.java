@@ -14,8 +14,8 @@ import com.torritro.app.ui.activity.ResearchDetailActivity;
 import com.torritro.app.ui.activity.VoteActivity;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +31,12 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyVoteTest {
-    private StandIn standIn;
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new StandIn();
         standIn.signUp("13900000024", "survey24pw");
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test
@@ -56,10 +51,10 @@ public class SurveyVoteTest {
         ResearchDetailActivity detail = OtherScreens.open(ResearchDetailActivity.class, satisfaction);
         assertEquals("满意度调查", detail.titleView.getText().toString());
         assertEquals(7, detail.binding.recyclerView.getAdapter().getItemCount());
-        RadioGroup answers = OtherScreens.row(detail.binding.recyclerView, 0).findViewById(R.id.rg_question_anwser);
+        RadioGroup answers = StandIn.row(detail.binding.recyclerView, 0).findViewById(R.id.rg_question_anwser);
         assertEquals(View.VISIBLE, answers.getChildAt(3).getVisibility());
 
-        OtherScreens.tapRow(surveys.binding.recyclerView, 4);
+        StandIn.tapRow(surveys.binding.recyclerView, 4);
         assertEquals("停车需求调查", OtherScreens.started(surveys, ResearchDetailActivity.class).getStringExtra("title"));
         surveys.findViewById(R.id.moreButton).performClick();
         assertEquals("更多调查", OtherScreens.started(surveys, CommonActivity.class).getStringExtra("title"));
@@ -69,12 +64,12 @@ public class SurveyVoteTest {
         assertEquals(6, votes.pagerAdapter.getItemCount());
         int entries = votes.contentAdapter.getItemCount();
         assertTrue(entries >= 10 && entries < 30);
-        View entry = OtherScreens.row(votes.binding.recyclerView, 0);
+        View entry = StandIn.row(votes.binding.recyclerView, 0);
         entry.findViewById(R.id.btn_item_vote_do).performClick();
         assertEquals("投票", OtherScreens.started(votes, CommonActivity.class).getStringExtra("title"));
         entry.findViewById(R.id.btn_item_vote_intro).performClick();
         assertEquals("精彩介绍", OtherScreens.started(votes, CommonActivity.class).getStringExtra("title"));
-        OtherScreens.tapRow((RecyclerView) votes.binding.pager.getChildAt(0), 0);
+        StandIn.tapRow((RecyclerView) votes.binding.pager.getChildAt(0), 0);
         OtherScreens.started(votes, AdActivity.class);
     }
 }

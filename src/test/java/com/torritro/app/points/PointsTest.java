@@ -9,9 +9,10 @@ import com.torritro.app.model.bean.CommonItem;
 import com.torritro.app.ui.activity.EarnIntegralActivity;
 import com.torritro.app.ui.activity.IntegralExchangeActivity;
 import com.torritro.app.ui.view.wheelsurfview.WheelSurfPanView;
+import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,24 +39,19 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
-    private PointsStandIn standIn;
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new PointsStandIn();
         standIn.register("13700000021", "points21");
         standIn.logIn("13700000021", "points21");
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test
     public void exchangeListsThenSignInAndWheelSpin() {
         IntegralExchangeActivity exchange = Robolectric.buildActivity(IntegralExchangeActivity.class).setup().visible().get();
-        PointsStandIn.waitFor(() -> exchange.sellerAdapter != null);
+        StandIn.waitFor(() -> exchange.sellerAdapter != null);
         List<CommonItem> categories = exchange.categoryAdapter.getData();
         assertEquals(6, categories.size());
         assertTrue(categories.get(0).checked);
@@ -63,7 +59,7 @@ public class PointsTest {
         assertTrue(sellers >= 10 && sellers < 30);
         assertEquals(6, exchange.pagerAdapter.getItemCount());
 
-        PointsStandIn.tapRow(exchange.binding.firstList, 2);
+        StandIn.tapRow(exchange.binding.firstList, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(categories.get(2), exchange.selectedCategory);
         assertTrue(categories.get(2).checked);

@@ -34,8 +34,8 @@ import com.torritro.app.ui.activity.ShareFromActivity;
 import com.torritro.app.ui.activity.ShareRankingActivity;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,21 +67,16 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharingTest {
     private static final String SHARER = "13700000031", ME = "13700000032", FRIEND = "13700000033", PW = "share22";
-    private PointsStandIn standIn;
+    @Rule
+    public final StandIn standIn = new StandIn();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        standIn = new PointsStandIn();
         for (String phone : new String[]{SHARER, ME, FRIEND}) standIn.register(phone, PW);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test
@@ -93,10 +88,10 @@ public class SharingTest {
         MakeMoneyByShareActivity share = open(MakeMoneyByShareActivity.class, null);
         ScanQrCodeActivity scan = open(ScanQrCodeActivity.class, tapMenu(share, "扫二维码"));
         pickPicture(scan, qrPicture(sharer.getSyscode()));
-        PointsStandIn.waitFor(() -> "无效二维码".equals(PointsStandIn.customToast()));
+        StandIn.waitFor(() -> "无效二维码".equals(PointsStandIn.customToast()));
         assertFalse(scan.isFinishing());
         pickPicture(scan, qrPicture("TorriTro_" + sharer.getSyscode()));
-        PointsStandIn.waitFor(scan::isFinishing);
+        StandIn.waitFor(scan::isFinishing);
         ShareFromActivity from = open(ShareFromActivity.class, nextStarted(ShareFromActivity.class));
         assertEquals(View.VISIBLE, from.binding.contentView.getVisibility());
         assertEquals(sharer.getNickname(), from.binding.nicknameText.getText().toString());
@@ -116,7 +111,7 @@ public class SharingTest {
 
         // The download link from the stand-in is copied.
         tapMenu(share2, "复制App\n下载链接");
-        PointsStandIn.waitFor(() -> "已复制到剪切板".equals(PointsStandIn.customToast()));
+        StandIn.waitFor(() -> "已复制到剪切板".equals(PointsStandIn.customToast()));
         assertEquals("http://127.0.0.1:" + standIn.port + "/files/torritro-2.0.apk", clipboard());
 
         // The sharer: his QR code, copied and saved; his shares, the ranking, income and cash.
@@ -134,19 +129,19 @@ public class SharingTest {
         assertTrue(BitmapFactory.decodeFile(AlbumProvider.saved.get(0).getPath()).getWidth() > 0);
 
         MyShareActivity mine = open(MyShareActivity.class, tapMenu(share3, "我的分享"));
-        PointsStandIn.waitFor(() -> mine.rankAdapter != null);
+        StandIn.waitFor(() -> mine.rankAdapter != null);
         assertEquals(app.getString(R.string.my_share_people) + "2", mine.binding.titleText.getText().toString());
         assertEquals(2, mine.rankAdapter.getItemCount());
 
         share3.findViewById(R.id.tvToday).performClick();
         ShareRankingActivity ranking = open(ShareRankingActivity.class, nextStarted(ShareRankingActivity.class));
-        PointsStandIn.waitFor(() -> ranking.rankAdapter != null);
+        StandIn.waitFor(() -> ranking.rankAdapter != null);
         CommonItem first = (CommonItem) ranking.rankAdapter.getItem(0);
         assertEquals(sharer.getNickname(), first.itemName);
         assertEquals(2, first.num);
 
         IncomeActivity income = open(IncomeActivity.class, tapMenu(share3, "收益明细"));
-        PointsStandIn.waitFor(() -> income.binding.listView.getAdapter() != null && income.binding.barView.getAdapter() != null);
+        StandIn.waitFor(() -> income.binding.listView.getAdapter() != null && income.binding.barView.getAdapter() != null);
         List<CommonItem> rows = income.viewModel.listData.getValue();
         assertEquals(2, rows.size());
         assertEquals(30, rows.get(0).amount, 0);
@@ -171,8 +166,8 @@ public class SharingTest {
         List<CommonItem> menu = share.viewModel.menuItems.getValue();
         int position = 0;
         while (!menu.get(position).itemName.equals(label)) position++;
-        PointsStandIn.tapRow(share.binding.recyclerView, position);
-        PointsStandIn.waitFor(() -> share.shareCodeVm.currShareUserData.getValue() != null
+        StandIn.tapRow(share.binding.recyclerView, position);
+        StandIn.waitFor(() -> share.shareCodeVm.currShareUserData.getValue() != null
                 || shadowOf(app).peekNextStartedActivity() != null || !"".equals(PointsStandIn.customToast())
                 || ShadowDialog.getLatestDialog() instanceof InputDialog);
         return shadowOf(app).getNextStartedActivity();
@@ -188,7 +183,7 @@ public class SharingTest {
     private User typeCode(MakeMoneyByShareActivity share, String code) throws Exception {
         ShadowDialog.reset();
         tapMenu(share, "输入\n分享码");
-        PointsStandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof InputDialog);
         InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
         dialog.binding.inputEdit.setText(code);
         return StandIn.next(share.shareCodeVm.addShareResultData, () -> dialog.binding.secondButton.performClick());

@@ -18,9 +18,10 @@ import com.blankj.utilcode.constant.PermissionConstants;
 import com.torritro.app.R;
 import com.torritro.app.ui.activity.PicEditActivity;
 import com.torritro.app.ui.activity.UserInfoActivity;
+import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,17 +52,12 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xxhdpi")
 public class AvatarTest {
-    private ProfileStandIn standIn;
+    @Rule
+    public final ProfileStandIn standIn = new ProfileStandIn();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new ProfileStandIn();
         standIn.logIn();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test
@@ -89,7 +85,7 @@ public class AvatarTest {
         // The crop screen: the picture is loaded, the clip window cut out and saved.
         ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
         PicEditActivity edit = Robolectric.buildActivity(PicEditActivity.class, crop.intent).setup().visible().get();
-        ProfileStandIn.waitFor(() -> edit.binding.clipPhoto.getDrawable() != null);
+        StandIn.waitFor(() -> edit.binding.clipPhoto.getDrawable() != null);
         edit.binding.label.performClick();
         assertTrue(edit.isFinishing());
         Intent result = shadowOf(edit).getResultIntent();
@@ -103,7 +99,7 @@ public class AvatarTest {
         shadowOf(screen).receiveResult(crop.intent, shadowOf(edit).getResultCode(), result);
 
         // Uploaded and shown.
-        ProfileStandIn.waitFor(() -> screen.uploadedPicPath != null);
+        StandIn.waitFor(() -> screen.uploadedPicPath != null);
         String url = screen.uploadedPicPath;
         assertTrue(url.startsWith("http://127.0.0.1:" + standIn.port + "/files/"));
         assertEquals(url, screen.viewModel.photoPath.getValue());
@@ -113,7 +109,7 @@ public class AvatarTest {
             assertEquals(jpeg.length, served.length);
         }
         // The avatar shows the uploaded picture (red), not the grey default.
-        ProfileStandIn.waitFor(() -> isRed(screen.binding.avatarView.getDrawable()));
+        StandIn.waitFor(() -> isRed(screen.binding.avatarView.getDrawable()));
     }
 
     private static boolean isRed(android.graphics.drawable.Drawable d) {

@@ -6,9 +6,10 @@ import android.widget.TextView;
 
 import com.torritro.app.R;
 import com.torritro.app.ui.activity.FeedbackActivity;
+import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
-    private ProfileStandIn standIn;
+    @Rule
+    public final ProfileStandIn standIn = new ProfileStandIn();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new ProfileStandIn();
         standIn.logIn();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test
@@ -62,7 +58,7 @@ public class FeedbackTest {
         screen.binding.feedbackEdit.setText("The map does not show my station.");
         screen.findViewById(R.id.bug_button).performClick();
         submit.performClick();
-        ProfileStandIn.waitFor(() -> screen.messageRequestVm.publishState.getValue() != null);
+        StandIn.waitFor(() -> screen.messageRequestVm.publishState.getValue() != null);
         assertEquals(Boolean.TRUE, screen.messageRequestVm.publishState.getValue());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ConfirmDialog && dialog.isShowing());

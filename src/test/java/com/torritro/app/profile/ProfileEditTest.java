@@ -10,9 +10,10 @@ import com.torritro.app.ui.activity.EditGenderActivity;
 import com.torritro.app.ui.activity.EditSingleTextActivity;
 import com.torritro.app.ui.activity.UserInfoActivity;
 import com.torritro.network.ApiClient;
+import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,17 +42,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
-    private ProfileStandIn standIn;
+    @Rule
+    public final ProfileStandIn standIn = new ProfileStandIn();
 
     @Before
     public void setUp() throws Exception {
-        standIn = new ProfileStandIn();
         standIn.logIn();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test
@@ -71,12 +67,12 @@ public class ProfileEditTest {
         edit.binding.editText.setText("Alice");
         edit.actionButton.performClick();
         deliver(screen, request, edit);
-        ProfileStandIn.waitFor(() -> "Alice".equals(screen.viewModel.name.getValue()));
+        StandIn.waitFor(() -> "Alice".equals(screen.viewModel.name.getValue()));
 
         editText(screen, screen.binding.signatureView, "Drives on Sundays");
-        ProfileStandIn.waitFor(() -> "Drives on Sundays".equals(screen.viewModel.signture.getValue()));
+        StandIn.waitFor(() -> "Drives on Sundays".equals(screen.viewModel.signture.getValue()));
         editText(screen, screen.binding.noteView, "Prefers diesel");
-        ProfileStandIn.waitFor(() -> "Prefers diesel".equals(screen.viewModel.note.getValue()));
+        StandIn.waitFor(() -> "Prefers diesel".equals(screen.viewModel.note.getValue()));
 
         // Gender: the second choice is "F".
         screen.binding.genderValueView.performClick();
@@ -85,7 +81,7 @@ public class ProfileEditTest {
         gender.binding.radioGroup.check(R.id.item2);
         gender.actionButton.performClick();
         deliver(screen, request, gender);
-        ProfileStandIn.waitFor(() -> "F".equals(SpUtils.getString("userGender")));
+        StandIn.waitFor(() -> "F".equals(SpUtils.getString("userGender")));
 
         // City: picked from the city picker's list.
         screen.binding.cityView.performClick();
@@ -93,7 +89,7 @@ public class ProfileEditTest {
         ListView cities = picker.findViewById(android.R.id.list);
         String city = ((CityItem) cities.getAdapter().getItem(1)).name;
         cities.performItemClick(null, 1, 1);
-        ProfileStandIn.waitFor(() -> city.equals(screen.viewModel.aera.getValue()));
+        StandIn.waitFor(() -> city.equals(screen.viewModel.aera.getValue()));
 
         // Shown on the screen.
         assertEquals("Alice", screen.binding.nameText.getText().toString());
@@ -154,7 +150,7 @@ public class ProfileEditTest {
                 throw new AssertionError(t);
             }
         }));
-        ProfileStandIn.waitFor(() -> user.get() != null);
+        StandIn.waitFor(() -> user.get() != null);
         return user.get();
     }
 }

@@ -13,8 +13,8 @@ import com.torritro.app.ui.activity.PolicyActivity;
 import com.torritro.app.ui.activity.PolicySettingActivity;
 import com.torritro.app.ui.activity.SettingActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,19 +40,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private ProfileStandIn standIn;
+    @Rule
+    public final ProfileStandIn standIn = new ProfileStandIn();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        standIn = new ProfileStandIn();
         standIn.logIn();
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test

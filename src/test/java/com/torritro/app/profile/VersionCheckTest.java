@@ -10,6 +10,7 @@ import com.torritro.app.R;
 import com.torritro.app.service.UpdateService;
 import com.torritro.app.ui.activity.VersionActivity;
 import com.torritro.network.DownloadService;
+import com.torritro.network.StandIn;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -97,7 +98,7 @@ public class VersionCheckTest {
         assertEquals(UpdateService.class.getName(), start.getComponent().getClassName());
         UpdateService service = Robolectric.buildIntentService(UpdateService.class, start).create().get();
         service.onHandleIntent(start);
-        ProfileStandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog
                 || screen.binding.textFirst.getVisibility() == View.VISIBLE);
         return screen;
     }

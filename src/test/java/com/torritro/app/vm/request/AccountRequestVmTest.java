@@ -4,13 +4,10 @@ import com.torritro.app.model.bean.User;
 import com.torritro.network.ApiClient;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,18 +18,9 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 2-5: verify code, register, log in by password or code, reset, through AccountRequestVm. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRequestVmTest {
-    private StandIn standIn;
+    @Rule
+    public final StandIn standIn = new StandIn();
     private final AccountRequestVm vm = new AccountRequestVm();
-
-    @Before
-    public void setUp() throws IOException {
-        standIn = new StandIn();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-    }
 
     private void register(String account, String password) throws InterruptedException {
         assertTrue(StandIn.next(vm.requestVerifyCodeState, () -> vm.requestVerifyCode(account)));

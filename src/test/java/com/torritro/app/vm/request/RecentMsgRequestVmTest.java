@@ -3,13 +3,11 @@ package com.torritro.app.vm.request;
 import com.torritro.app.model.bean.CommonItem;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -19,17 +17,8 @@ import static org.junit.Assert.assertTrue;
 /** Job 25: recent messages from the server, through RecentMsgRequestVm. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentMsgRequestVmTest {
-    private StandIn standIn;
-
-    @Before
-    public void setUp() throws IOException {
-        standIn = new StandIn();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void newestMessagesFirst() throws Exception {

@@ -6,13 +6,11 @@ import com.torritro.app.model.bean.User;
 import com.torritro.app.vm.view.ShareRankingVm;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -21,17 +19,8 @@ import static org.junit.Assert.assertNull;
 /** Job 22: a share code entered, who shared to me, the ranking counted from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCodeVmTest {
-    private StandIn standIn;
-
-    @Before
-    public void setUp() throws IOException {
-        standIn = new StandIn();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void shareCodeRelationAndRanking() throws Exception {

@@ -3,8 +3,8 @@ package com.torritro.app.vm.request;
 import com.torritro.app.model.bean.Shop;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,18 +19,13 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class ShopListRequestVmTest {
     private static final String HERE = "116.404,39.915";  // longitude,latitude
-    private StandIn standIn;
+    @Rule
+    public final StandIn standIn = new StandIn();
     private final ShopListRequestVm vm = new ShopListRequestVm();
 
     @Before
     public void setUp() throws IOException {
-        standIn = new StandIn();
         standIn.signUp("13700000001", "pw");
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test

@@ -6,8 +6,8 @@ import com.torritro.app.model.bean.Oils;
 import com.torritro.app.model.oil.OilOrder;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +22,12 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 15-16: grades and guns of a station, an order created, listed and detailed. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOilVmTest {
-    private StandIn standIn;
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Before
     public void setUp() throws IOException {
-        standIn = new StandIn();
         standIn.signUp("13500000001", "pw");
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
     }
 
     @Test

@@ -6,13 +6,11 @@ import com.torritro.app.vm.request.MessageRequestVm;
 import com.google.gson.JsonObject;
 import com.torritro.network.StandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -23,17 +21,8 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 8, 13, 22: home messages and banners, feedback, profile and a scanned sharer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeVmTest {
-    private StandIn standIn;
-
-    @Before
-    public void setUp() throws IOException {
-        standIn = new StandIn();
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void messagesAndBanners() throws Exception {
