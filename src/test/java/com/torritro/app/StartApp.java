@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +54,7 @@ public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private File out;
     private int shot;
+    private int toastsSeen;
 
     @Test
     public void start() throws Exception {
@@ -211,7 +213,12 @@ public class StartApp {
     }
 
     private void texts(View v, StringBuilder sb) {
-        if (!v.isShown()) return;
+        texts(v, sb, false);
+    }
+
+    /** The texts of v's views; all of them, or (a screen) those shown. */
+    private void texts(View v, StringBuilder sb, boolean all) {
+        if (!all && !v.isShown()) return;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             CharSequence s = t.getText();
@@ -220,7 +227,7 @@ public class StartApp {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb);
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb, all);
         }
     }
 
@@ -248,6 +255,14 @@ public class StartApp {
             canvas.translate((bmp.getWidth() - d.getWidth()) / 2f, (bmp.getHeight() - d.getHeight()) / 2f);
             d.draw(canvas);
             canvas.restore();
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            android.widget.Toast toast = ShadowToast.getLatestToast();
+            StringBuilder t = new StringBuilder();
+            if (toast.getView() != null) texts(toast.getView(), t, true);
+            else t.append("  ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            sb.append(" toast:\n").append(t);
         }
         File png = new File(out, String.format("%02d.png", shot++));
         try (FileOutputStream f = new FileOutputStream(png)) {
