@@ -3,28 +3,43 @@ package com.torritro.app;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import com.torritro.app.ui.activity.WelcomeActivity;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,7 +49,9 @@ import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,15 +60,27 @@ import static org.robolectric.Shadows.shadowOf;
  * activity. It takes the user's steps, and after each one prints the screen's visible texts and
  * writes a PNG of it. Run by start.sh (see README); not one of the tests.
  *
- * Steps, one per line or ';'-separated: {@code tap:<id name or text>}, {@code type:<id name>=<text>},
- * {@code swipe:<pager id name>} (to the next page), {@code back}, {@code wait:<ms>}. System properties: start.steps (a file of steps), start.port (the
+ * Steps, one per line or ';'-separated: {@code tap:<id name, text or hint>[#<n>]}, {@code type:<id name or hint>=<text>},
+ * {@code swipe:<pager id name>} (to the next page), {@code touch:<id name>}, {@code pick:<file>[,<file>...]},
+ * {@code refresh:<id name>}, {@code loadmore:<id name>}, {@code restart}, {@code back}, {@code wait:<ms>}.
+ * As the system does, it hands an activity's result to the one that started it for a result, runs the
+ * app's started and bound services, and hands a crash to the default uncaught-exception handler.
+ * System properties: start.steps (a file of steps), start.port (the
  * stand-in server's port on 127.0.0.1, stored as the app's ipAddress/port setting), start.position
  * ("lat,lng": the device's position), start.out (the folder for the PNGs).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Who started an activity of the stack for a result, and with which intent. */
+    private final Map<ActivityController<? extends Activity>, Request> callers = new HashMap<>();
+    /** A request for a result that went to another app (gallery, camera), answered by pick:. */
+    private Request pending;
+    /** The latest activity created: its shadow reads the started-activity log. */
+    private Activity lastActivity;
+    private int startId;
     private File out;
     private int shot;
     private int toastsSeen;
@@ -85,13 +114,15 @@ public class StartApp {
                 if (!line.trim().isEmpty()) steps.add(line.trim());
             }
         }
+        // bindService of the app's own services creates them and hands their binder on, as the system does.
+        System.setProperty("robolectric.bindRealServices", "true");
         System.setSecurityManager(new ExitTrap());
         try {
             launch(new Intent(app, WelcomeActivity.class));
             settle(500);
             report("start");
             for (String step : steps) {
-                run(step);
+                step(step);
                 report(step);
             }
         } catch (AppExit e) {
@@ -121,6 +152,56 @@ public class StartApp {
         }
     }
 
+    private static class Request {
+        final Activity caller;
+        final Intent intent;
+
+        Request(Activity caller, Intent intent) {
+            this.caller = caller;
+            this.intent = intent;
+        }
+    }
+
+    /**
+     * Takes a step. An exception the app throws goes to the default uncaught-exception handler, as on
+     * a device; when the app then exits having started an activity, that activity is a new start.
+     */
+    private void step(String step) throws Exception {
+        try {
+            try {
+                run(step);
+            } catch (AppExit e) {
+                throw e;
+            } catch (Throwable t) {
+                System.out.println("[crash] " + t);
+                Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+                if (handler == null) throw t;
+                handler.uncaughtException(Thread.currentThread(), t);
+                settle(500);
+            }
+        } catch (AppExit e) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next == null) throw e;
+            System.out.println("== the app exited (status " + e.status + ") and starts again");
+            newStart(next);
+        }
+    }
+
+    /** Ends the app's screens and starts intent as a new start; prefs and files are kept. */
+    private void newStart(Intent intent) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        callers.clear();
+        pending = null;
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        while (lastActivity != null && shadowOf(lastActivity).getNextStartedActivityForResult() != null) {
+            // The old start's log is dropped.
+        }
+        launch(intent);
+        settle(500);
+    }
+
     private void launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -129,6 +210,7 @@ public class StartApp {
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.push(c);
+        lastActivity = c.get();
         c.setup();
     }
 
@@ -141,18 +223,47 @@ public class StartApp {
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         Application app = RuntimeEnvironment.getApplication();
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
-                System.out.println("[intent] " + next);
+        runServices(app);
+        ShadowActivity.IntentForResult next;
+        while (lastActivity != null && (next = shadowOf(lastActivity).getNextStartedActivityForResult()) != null) {
+            Activity caller = stack.isEmpty() ? null : stack.peek().get();
+            Request request = next.requestCode >= 0 && caller != null ? new Request(caller, next.intent) : null;
+            if (next.intent.getComponent() == null || !app.getPackageName().equals(next.intent.getComponent().getPackageName())) {
+                // Another app's screen: a request for a result waits for pick:.
+                System.out.println("[intent] " + next.intent);
+                if (request != null) pending = request;
                 continue;
             }
-            launch(next);
+            launch(next.intent);
+            if (request != null) callers.put(stack.peek(), request);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(app).clearNextStartedActivities();
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            ActivityController<? extends Activity> done = stack.pop();
+            done.pause().stop().destroy();
+            Request request = callers.remove(done);
+            if (request != null && !request.caller.isDestroyed()) {
+                shadowOf(request.caller).receiveResult(request.intent, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            }
             if (!stack.isEmpty()) stack.peek().restart().resume();
+        }
+    }
+
+    /** Runs the app's services that were started; bound ones Robolectric's real bound services run. */
+    private void runServices(Application app) throws Exception {
+        Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+        java.lang.reflect.Field real = ShadowInstrumentation.class.getDeclaredField("realBoundServices");
+        real.setAccessible(true);
+        java.lang.reflect.Field records = real.getType().getDeclaredField("records");
+        records.setAccessible(true);
+        Map<?, ?> bound = (Map<?, ?>) records.get(real.get(instrumentation));
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            if (service.getComponent() == null || bound.containsKey(service.getComponent())) continue;
+            @SuppressWarnings("unchecked")
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+            Robolectric.buildService(cls, service).create().startCommand(0, ++startId);
         }
     }
 
@@ -160,7 +271,26 @@ public class StartApp {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView();
-        if (step.equals("back")) {
+        step = step.replace("\\n", "\n");
+        if (step.equals("restart")) {
+            Application app = RuntimeEnvironment.getApplication();
+            newStart(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            return;
+        } else if (step.startsWith("pick:")) {
+            if (pending == null) System.out.println("[no request] " + step);
+            else {
+                String[] files = step.substring(5).split(",");
+                Intent data = new Intent().setData(Uri.fromFile(new File(files[0].trim()).getAbsoluteFile()));
+                if (files.length > 1) {
+                    ClipData clip = ClipData.newRawUri("", data.getData());
+                    for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(new File(files[i].trim()).getAbsoluteFile())));
+                    data.setClipData(clip);
+                }
+                Request request = pending;
+                pending = null;
+                shadowOf(request.caller).receiveResult(request.intent, Activity.RESULT_OK, data);
+            }
+        } else if (step.equals("back")) {
             if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
             else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
         } else if (step.startsWith("wait:")) {
@@ -170,9 +300,34 @@ public class StartApp {
             View v = find(root, step.substring(4));
             if (v == null) System.out.println("[no view] " + step);
             else {
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
+                while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+                if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+                    // A list row: its item click, as a tap on a device gives.
+                    AdapterView<?> list = (AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                } else v.performClick();
             }
+        } else if (step.startsWith("touch:") && root != null) {
+            View v = find(root, step.substring(6));
+            if (v == null) System.out.println("[no view] " + step);
+            else {
+                // A finger's tap on the middle of v: whatever lies there gets it.
+                int[] at = new int[2];
+                int[] origin = new int[2];
+                v.getLocationInWindow(at);
+                root.getLocationInWindow(origin);
+                float x = at[0] - origin[0] + v.getWidth() / 2f;
+                float y = at[1] - origin[1] + v.getHeight() / 2f;
+                long time = SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        } else if ((step.startsWith("refresh:") || step.startsWith("loadmore:")) && root != null) {
+            View v = find(root, step.substring(step.indexOf(':') + 1));
+            if (!(v instanceof RefreshLayout)) System.out.println("[no refresh layout] " + step);
+            else if (step.startsWith("refresh:")) ((RefreshLayout) v).autoRefresh();
+            else ((RefreshLayout) v).autoLoadMore();
         } else if (step.startsWith("swipe:") && root != null) {
             View v = find(root, step.substring(6));
             if (v instanceof androidx.viewpager2.widget.ViewPager2) {
@@ -190,18 +345,34 @@ public class StartApp {
         settle(1500);
     }
 
+    /** The shown view with that id (the n-th, from 1, after '#'), or else with that text or hint. */
     private View find(View root, String key) {
-        int id = root.getResources().getIdentifier(key, "id", "com.torritro.app");
+        int hash = key.lastIndexOf('#');
+        boolean numbered = hash > 0 && key.substring(hash + 1).matches("\\d+");
+        int n = numbered ? Integer.parseInt(key.substring(hash + 1)) : 1;
+        String name = numbered ? key.substring(0, hash) : key;
+        int id = root.getResources().getIdentifier(name, "id", "com.torritro.app");
         if (id != 0) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) return v;
+            List<View> found = new ArrayList<>();
+            findIds(root, id, found);
+            if (found.size() >= n) return found.get(n - 1);
         }
         return findText(root, key);
     }
 
+    private void findIds(View v, int id, List<View> found) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) findIds(g.getChildAt(i), id, found);
+        }
+    }
+
     private View findText(View v, String text) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText()) || text.contentEquals(String.valueOf(((TextView) v).getHint())))) return v;
+        if (v instanceof ClipPagerTitleView && text.equals(((ClipPagerTitleView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -225,6 +396,9 @@ public class StartApp {
             if (s.length() == 0 && v instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
             if (s.length() > 0) sb.append("  ").append(s.toString().replace('\n', ' ')).append('\n');
         }
+        // Texts that a view draws itself, and the page a WebView loaded (no web engine draws it here).
+        if (v instanceof ClipPagerTitleView) sb.append("  ").append(((ClipPagerTitleView) v).getText()).append('\n');
+        if (v instanceof WebView) sb.append("  [web page] ").append(((WebView) v).getUrl()).append('\n');
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb, all);
@@ -269,6 +443,7 @@ public class StartApp {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
         sb.append(" screenshot: ").append(png.getPath());
+        if (pending != null) sb.append("\n waiting for another app's answer (pick:): ").append(pending.intent);
         System.out.println(sb);
     }
 }

@@ -78,7 +78,6 @@ public class AnswerSettingActivity extends BaseActivity<AnswerSettingVm, OilForm
         }
 
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            // Only orderType is updated from the radios; timeType keeps its initial value here.
             switch (checkedId) {
                 case R.id.radio_fourth:
                     orderType = 0;
@@ -90,7 +89,17 @@ public class AnswerSettingActivity extends BaseActivity<AnswerSettingVm, OilForm
         });
 
         binding.fuelTypeGroup.setOnCheckedChangeListener(checkId -> {
-
+            switch (checkId) {
+                case R.id.type2:
+                    timeType = 0;
+                    break;
+                case R.id.type3:
+                    timeType = 1;
+                    break;
+                case R.id.type1:
+                    timeType = 2;
+                    break;
+            }
         });
 
         if (setting != null) {

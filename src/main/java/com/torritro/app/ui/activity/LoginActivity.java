@@ -59,9 +59,9 @@ public class LoginActivity extends BaseActivity<LoginVm, ActivityLoginBinding> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // The login button is enabled only when the typed text and firstInput are both
+                // The login button is enabled only when the typed text and secInput are both
                 // non-empty.
-                if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(viewModel.firstInput.getValue())) {
+                if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(viewModel.secInput.getValue())) {
                     binding.loginButton.setEnabled(true);
 
                 } else {

@@ -56,7 +56,7 @@ public class ResetPwdActivity extends BaseActivity<FindbackPswVm, FindbackPswBin
                 } else {
                     viewModel.repeatPwdInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
-                binding.phoneEdit.setSelection(binding.phoneEdit.getText().toString().length());
+                binding.confirmPasswordEdit.setSelection(binding.confirmPasswordEdit.getText().toString().length());
             }
         });
         binding.codeEdit.addTextChangedListener(textWatcher);
@@ -140,7 +140,7 @@ public class ResetPwdActivity extends BaseActivity<FindbackPswVm, FindbackPswBin
             case R.id.getVerifyCode:
                 if (AppUtils.isEmptyText(viewModel.phoneNum.getValue())) {
                     ToastUtils.showCustomToast(AppUtils.getStringRes(R.string.hint_input_phone), Toast.LENGTH_SHORT);
-                    IndicatorHelper.focusAndAnimate(binding.codeEdit);
+                    IndicatorHelper.focusAndAnimate(binding.phoneEdit);
                 } else {
                     viewModel.sendVerifyCode();
                     accountVm.requestVerifyCode(viewModel.phoneNum.getValue());
@@ -151,17 +151,17 @@ public class ResetPwdActivity extends BaseActivity<FindbackPswVm, FindbackPswBin
             case R.id.confirmButton:
                 if (AppUtils.isEmptyText(viewModel.phoneNum.getValue())) {
                     ToastUtils.showCustomToast(AppUtils.getStringRes(R.string.hint_input_phone), Toast.LENGTH_SHORT);
-                    IndicatorHelper.focusAndAnimate(binding.codeEdit);
+                    IndicatorHelper.focusAndAnimate(binding.phoneEdit);
                 } else if (AppUtils.isEmptyText(viewModel.verifyCode.getValue())) {
                     ToastUtils.showCustomToast(AppUtils.getStringRes(R.string.hint_input_varifycode), Toast.LENGTH_SHORT);
-                    IndicatorHelper.focusAndAnimate(binding.confirmPasswordEdit);
+                    IndicatorHelper.focusAndAnimate(binding.codeEdit);
                 } else if (AppUtils.isEmptyText(viewModel.pwd.getValue())) {
                     ToastUtils.showCustomToast(AppUtils.getStringRes(R.string.login_password_hint), Toast.LENGTH_SHORT);
                     IndicatorHelper.focusAndAnimate(binding.passwordEdit);
                 } else if (!viewModel.pwd.getValue().equals(viewModel.repeatPwd.getValue())) {
                     ToastUtils.showCustomToast(AppUtils.getStringRes(R.string.password_not_equal), Toast.LENGTH_SHORT);
                     IndicatorHelper.focusAndAnimate(binding.passwordEdit);
-                    IndicatorHelper.focusAndAnimate(binding.phoneEdit);
+                    IndicatorHelper.focusAndAnimate(binding.confirmPasswordEdit);
                 } else {
                     accountVm.resetPwd(viewModel.phoneNum.getValue(), viewModel.verifyCode.getValue(), viewModel.pwd.getValue());
                 }

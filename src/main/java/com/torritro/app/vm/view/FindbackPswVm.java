@@ -37,7 +37,9 @@ public class FindbackPswVm extends ViewModel implements LifecycleObserver {
     public int oneMin = 60;
     public String getAgain = AppUtils.getString(R.string.get_again);
 
-    public ThreadUtils.Task reGetVeirifyTask = new ThreadUtils.SimpleTask<Integer>() {
+    public ThreadUtils.Task reGetVeirifyTask = new ReGetVerifyTask();
+
+    private class ReGetVerifyTask extends ThreadUtils.SimpleTask<Integer> {
         @Override
         public void onDone() {
             super.onDone();
@@ -62,7 +64,7 @@ public class FindbackPswVm extends ViewModel implements LifecycleObserver {
             }
             sendVerifyText.setValue(getAgain + oneMin + "s");
         }
-    };
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
@@ -75,6 +77,7 @@ public class FindbackPswVm extends ViewModel implements LifecycleObserver {
         // is getAgain + "59s".
         oneMin = 60;
         sendVerifyEnable.setValue(false);
+        reGetVeirifyTask = new ReGetVerifyTask();
         ThreadUtils.executeBySingleAtFixRate(reGetVeirifyTask, 1, TimeUnit.SECONDS);
     }
 }

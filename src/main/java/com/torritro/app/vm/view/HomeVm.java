@@ -1,5 +1,8 @@
 package com.torritro.app.vm.view;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,6 +18,7 @@ import com.torritro.app.model.bean.BannerBean;
 import com.torritro.app.model.bean.CommonItem;
 import com.torritro.app.model.bean.MsgData;
 import com.torritro.app.model.bean.MsgItem;
+import com.torritro.app.vm.request.MapLocationVm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +26,8 @@ import java.util.List;
 import api.ApiService;
 
 import citypicker.LocatedCity;
+
+import location.SettingLocation;
 
 import io.reactivex.disposables.Disposable;
 
@@ -67,6 +73,9 @@ public class HomeVm extends BaseViewModel {
     public List<CommonItem> mMsgList;
 
     private ViewPagerHelper mVpRunHelper;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Where the client gives no fix within MapLocationVm.FIX_TIMEOUT_MS, the settings' position is taken. */
+    private final Runnable noFixFallback = this::useSettingLocation;
 
     /**
      * fakeBannerList reads indices 0..2 and fakeFuncList reads 0..7. This array must keep at least
@@ -137,6 +146,7 @@ public class HomeVm extends BaseViewModel {
                 // Error code 0 is success. Any other code is only logged, and both locatedCity and
                 // currLocation keep their old values.
                 if (aMapLocation.getErrorCode() == 0) {
+                    handler.removeCallbacks(noFixFallback);
                     LogUtils.logInfo("Amap----onLocationChanged---:" + aMapLocation);
                     String city = aMapLocation.getCity();
                     String province = aMapLocation.getProvince();
@@ -147,6 +157,8 @@ public class HomeVm extends BaseViewModel {
                     LogUtils.logErrorMessage("AmapError---location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo());
+                    handler.removeCallbacks(noFixFallback);
+                    useSettingLocation();
                 }
             }
         };
@@ -183,6 +195,7 @@ public class HomeVm extends BaseViewModel {
 
     @Override
     public void pageOnDestroy() {
+        handler.removeCallbacks(noFixFallback);
         // mVpRunHelper is only created by runViewPager, which never runs when no banners came.
         if (mVpRunHelper != null) {
             mVpRunHelper.handler.removeMessages(100);
@@ -248,6 +261,18 @@ public class HomeVm extends BaseViewModel {
         }
         // mClient is still null here when initAmap could not create it.
         mClient.startLocation();
+        handler.postDelayed(noFixFallback, MapLocationVm.FIX_TIMEOUT_MS);
+    }
+
+    /** The position from the settings (stand-in location.SettingLocation), as MapLocationVm takes it. */
+    private void useSettingLocation() {
+        AMapLocation setting = SettingLocation.read(App.appContext);
+        if (setting == null) {
+            LogUtils.logError("HomeVm---no location fix and none in the settings");
+            return;
+        }
+        setCurrLocation(setting.getLatitude(), setting.getLongitude());
+        locatedCity.postValue(new LocatedCity(setting.getCity(), setting.getProvince(), setting.getCityCode()));
     }
 
     public void runViewPager(ViewPager2 viewPager2) {

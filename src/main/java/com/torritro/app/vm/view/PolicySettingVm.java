@@ -1,5 +1,7 @@
 package com.torritro.app.vm.view;
 
+import android.Manifest;
+
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -28,7 +30,7 @@ public class PolicySettingVm extends ViewModel {
     /** Reads the current grants; called on every resume of the screen. */
     public void getLocalState() {
         show(PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.CAMERA)), cameraText, cameraColor);
-        show(PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.LOCATION)), locationText, locationColor);
+        show(PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), locationText, locationColor);
         show(NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled(), notificationStateText, notificationStateColor);
         show(PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.STORAGE)), photoText, photoColor);
     }

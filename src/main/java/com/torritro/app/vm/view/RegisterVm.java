@@ -37,7 +37,9 @@ public class RegisterVm extends ViewModel implements LifecycleObserver {
     public String getAgain = AppUtils.getString(2131755345);
 
 
-    public ThreadUtils.Task<Integer> reGetVeirifyTask = new ThreadUtils.SimpleTask<Integer>() {
+    public ThreadUtils.Task<Integer> reGetVeirifyTask = new ReGetVerifyTask();
+
+    private class ReGetVerifyTask extends ThreadUtils.SimpleTask<Integer> {
         @Override
         public void onDone() {
             super.onDone();
@@ -59,7 +61,7 @@ public class RegisterVm extends ViewModel implements LifecycleObserver {
                 sendVerifyText.setValue(getAgain + oneMin + "");
             }
         }
-    };
+    }
     //-----------------重新获取验证码自定义timer
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -72,6 +74,7 @@ public class RegisterVm extends ViewModel implements LifecycleObserver {
     public void sendVerifyCode() {
         oneMin = 60;
         sendVerifyEnable.setValue(false);
+        reGetVeirifyTask = new ReGetVerifyTask();
         ThreadUtils.executeBySingleAtFixRate(reGetVeirifyTask, 1, TimeUnit.SECONDS);
     }
 }

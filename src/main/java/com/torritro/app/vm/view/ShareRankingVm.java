@@ -80,6 +80,7 @@ public class ShareRankingVm extends BaseViewModel {
 
     @Override
     public void pageOnCreate() {
+        myRankData.setValue(getMyRankData());
         getRankList();
     }
 }
