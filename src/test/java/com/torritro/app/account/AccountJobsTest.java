@@ -26,6 +26,7 @@ import static com.torritro.app.account.AccountStandIn.nextStarted;
 import static com.torritro.app.account.AccountStandIn.str;
 import static com.torritro.network.StandIn.idleUntil;
 import static com.torritro.network.StandIn.prefs;
+import static com.torritro.network.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,7 +60,12 @@ public class AccountJobsTest {
         assertEquals(str(R.string.account_can_not_be_null), clickForToast(login, R.id.btn_sign_in));
         login.binding.accountInput.setText("13800000002");
         assertEquals(str(R.string.pwd_cannot_be_null), clickForToast(login, R.id.btn_sign_in));
+        // Typed before the account, the password also enables log in.
+        login.binding.accountInput.setText("");
         login.binding.passwordInput.setText("wrong");
+        assertFalse(login.binding.loginButton.isEnabled());
+        login.binding.accountInput.setText("13800000002");
+        assertTrue(login.binding.loginButton.isEnabled());
         assertEquals(str(R.string.login_failed), clickForToast(login, R.id.btn_sign_in));
         assertFalse(login.isFinishing());
 
@@ -110,6 +116,11 @@ public class AccountJobsTest {
         reg.binding.phoneInput.setText("13800000004");
         assertEquals(str(R.string.verify_code_sended), clickForToast(reg, R.id.sendVerifyCode));
         assertFalse(reg.binding.sendVerifyText.isEnabled());
+        // Once the countdown (cut short here) ends, a second send counts down again.
+        reg.viewModel.oneMin = 1;
+        waitFor(() -> reg.binding.sendVerifyText.isEnabled());
+        assertEquals(str(R.string.verify_code_sended), clickForToast(reg, R.id.sendVerifyCode));
+        waitFor(() -> reg.viewModel.sendVerifyText.getValue().startsWith(reg.viewModel.getAgain));
         reg.binding.verifyCodeInput.setText(s.server.lastCode("13800000004"));
         assertEquals(str(R.string.login_password_hint), clickForToast(reg, R.id.submitButton));
         reg.binding.pwdInput.setText("secret4");
@@ -139,6 +150,7 @@ public class AccountJobsTest {
 
         assertEquals(str(R.string.verify_code_sended), clickForToast(reset, R.id.getVerifyCode));
         assertEquals(str(R.string.hint_input_varifycode), clickForToast(reset, R.id.confirmButton));
+        waitFor(java.time.Duration.ofMillis(100), () -> reset.binding.codeEdit.isFocused());
         reset.binding.codeEdit.setText(s.server.lastCode("13800000005"));
         reset.binding.passwordEdit.setText("new555");
         reset.binding.confirmPasswordEdit.setText("new556");

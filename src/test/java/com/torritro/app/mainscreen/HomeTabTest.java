@@ -39,9 +39,16 @@ public class HomeTabTest {
     @Test
     public void bannersMessagesCategoryAndCity() throws Exception {
         start = new SignedInStart().signIn("13800000008", "pass1234");
+        // The device's position: AMap's client gives no fix here, so the settings' one is taken.
+        StandIn.prefs().edit().putString("latitude", "39.921").putString("longitude", "116.41").commit();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = start.startMain().get();
         final HostFragment home = main.listTab;
         StandIn.idleUntil(() -> home.adAdapter != null && home.viewModel.msgList.getValue() != null);
+        // Shops near it.
+        StandIn.waitFor(java.time.Duration.ofMillis(500), () -> home.shopListVm.shopListData.getValue() != null);
+        assertEquals("东城加油站", home.shopListVm.shopListData.getValue().get(0).getName());
 
         // The server's three banners, with their pictures on the server, in the banner pager.
         assertEquals(3, home.binding.bannerPager.getAdapter().getItemCount());

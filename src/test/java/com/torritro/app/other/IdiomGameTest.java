@@ -96,12 +96,14 @@ public class IdiomGameTest {
         AnswerSettingActivity settings = OtherScreens.open(AnswerSettingActivity.class, ask);
         settings.binding.unitSpinner.setSelection(1);
         settings.findViewById(R.id.radio_fifth).performClick();
+        settings.findViewById(R.id.type1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         settings.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         Setting chosen = (Setting) shadowOf(settings).getResultIntent().getSerializableExtra("intentData");
         assertEquals(10, chosen.count);
         assertEquals(Setting.TYPE_ORDER, chosen.typeOrder);
+        assertEquals(Setting.TYPE_EVERY_LIMIT, chosen.typeTime);
 
         // The questions: where the blank idiom data stops the game.
         home.findViewById(R.id.button_work).performClick();

@@ -53,6 +53,7 @@ import dialog.InputDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,6 +140,7 @@ public class SharingTest {
         CommonItem first = (CommonItem) ranking.rankAdapter.getItem(0);
         assertEquals(sharer.getNickname(), first.itemName);
         assertEquals(2, first.num);
+        assertNotNull(ranking.binding.mItem);
 
         IncomeActivity income = open(IncomeActivity.class, tapMenu(share3, "收益明细"));
         StandIn.waitFor(() -> income.binding.listView.getAdapter() != null && income.binding.barView.getAdapter() != null);

@@ -92,6 +92,10 @@ public class SettingsTest {
         privacy.onResume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(privacy.getString(R.string.has_allowed), privacy.binding.firstText.getText().toString());
+        // Location, as the app asks for it (fine and coarse), reads as allowed.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        privacy.onResume();
+        assertEquals(privacy.getString(R.string.has_allowed), privacy.viewModel.locationText.getValue());
         privacy.findViewById(R.id.startUseRule).performClick();
         Intent rule = nextStarted();
         assertEquals(0, rule.getIntExtra("permissionRule", -1));
