@@ -81,6 +81,8 @@ public class StartApp {
     /** The latest activity created: its shadow reads the started-activity log. */
     private Activity lastActivity;
     private int startId;
+    /** The app's services that are bound now, by component. */
+    private Map<?, ?> boundServices;
     private File out;
     private int shot;
     private int toastsSeen;
@@ -252,15 +254,18 @@ public class StartApp {
 
     /** Runs the app's services that were started; bound ones Robolectric's real bound services run. */
     private void runServices(Application app) throws Exception {
-        Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
-        java.lang.reflect.Field real = ShadowInstrumentation.class.getDeclaredField("realBoundServices");
-        real.setAccessible(true);
-        java.lang.reflect.Field records = real.getType().getDeclaredField("records");
-        records.setAccessible(true);
-        Map<?, ?> bound = (Map<?, ?>) records.get(real.get(instrumentation));
+        if (boundServices == null) {
+            // Robolectric's real bound services keep the bound components in a private map.
+            Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+            java.lang.reflect.Field real = ShadowInstrumentation.class.getDeclaredField("realBoundServices");
+            real.setAccessible(true);
+            java.lang.reflect.Field records = real.getType().getDeclaredField("records");
+            records.setAccessible(true);
+            boundServices = (Map<?, ?>) records.get(real.get(instrumentation));
+        }
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) {
-            if (service.getComponent() == null || bound.containsKey(service.getComponent())) continue;
+            if (service.getComponent() == null || boundServices.containsKey(service.getComponent())) continue;
             @SuppressWarnings("unchecked")
             Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
             Robolectric.buildService(cls, service).create().startCommand(0, ++startId);
@@ -279,11 +284,12 @@ public class StartApp {
         } else if (step.startsWith("pick:")) {
             if (pending == null) System.out.println("[no request] " + step);
             else {
-                String[] files = step.substring(5).split(",");
-                Intent data = new Intent().setData(Uri.fromFile(new File(files[0].trim()).getAbsoluteFile()));
-                if (files.length > 1) {
-                    ClipData clip = ClipData.newRawUri("", data.getData());
-                    for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(new File(files[i].trim()).getAbsoluteFile())));
+                List<Uri> uris = new ArrayList<>();
+                for (String file : step.substring(5).split(",")) uris.add(Uri.fromFile(new File(file.trim()).getAbsoluteFile()));
+                Intent data = new Intent().setData(uris.get(0));
+                if (uris.size() > 1) {
+                    ClipData clip = ClipData.newRawUri("", uris.get(0));
+                    for (Uri uri : uris.subList(1, uris.size())) clip.addItem(new ClipData.Item(uri));
                     data.setClipData(clip);
                 }
                 Request request = pending;

@@ -76,6 +76,8 @@ public class HomeVm extends BaseViewModel {
     private final Handler handler = new Handler(Looper.getMainLooper());
     /** Where the client gives no fix within MapLocationVm.FIX_TIMEOUT_MS, the settings' position is taken. */
     private final Runnable noFixFallback = this::useSettingLocation;
+    /** The client's listener; the settings' position goes through it too. */
+    private AMapLocationListener locationListener;
 
     /**
      * fakeBannerList reads indices 0..2 and fakeFuncList reads 0..7. This array must keep at least
@@ -137,14 +139,14 @@ public class HomeVm extends BaseViewModel {
         if (mClient == null) {
             return;
         }
-        AMapLocationListener listener = new AMapLocationListener() {
+        locationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation == null) {
                     return;
                 }
-                // Error code 0 is success. Any other code is only logged, and both locatedCity and
-                // currLocation keep their old values.
+                // Error code 0 is success. Any other code is logged, and the settings' position
+                // is taken instead.
                 if (aMapLocation.getErrorCode() == 0) {
                     handler.removeCallbacks(noFixFallback);
                     LogUtils.logInfo("Amap----onLocationChanged---:" + aMapLocation);
@@ -162,7 +164,7 @@ public class HomeVm extends BaseViewModel {
                 }
             }
         };
-        mClient.setLocationListener(listener);
+        mClient.setLocationListener(locationListener);
         AMapLocationClientOption option = new AMapLocationClientOption();
         // A single fix per startLocation. OnceLocationLatest asks for the latest fix rather than
         // the first one returned.
@@ -271,8 +273,7 @@ public class HomeVm extends BaseViewModel {
             LogUtils.logError("HomeVm---no location fix and none in the settings");
             return;
         }
-        setCurrLocation(setting.getLatitude(), setting.getLongitude());
-        locatedCity.postValue(new LocatedCity(setting.getCity(), setting.getProvince(), setting.getCityCode()));
+        locationListener.onLocationChanged(setting);
     }
 
     public void runViewPager(ViewPager2 viewPager2) {
