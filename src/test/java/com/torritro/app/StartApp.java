@@ -5,15 +5,18 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ClipData;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,6 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
@@ -61,7 +69,7 @@ import static org.robolectric.Shadows.shadowOf;
  * writes a PNG of it. Run by start.sh (see README); not one of the tests.
  *
  * Steps, one per line or ';'-separated: {@code tap:<id name, text or hint>[#<n>]}, {@code type:<id name or hint>=<text>},
- * {@code swipe:<pager id name>} (to the next page), {@code touch:<id name>}, {@code pick:<file>[,<file>...]},
+ * {@code swipe:<pager id name>} (to the next page), {@code touch:<id name>[@<x>,<y>]}, {@code pick:<file>[,<file>...]},
  * {@code refresh:<id name>}, {@code loadmore:<id name>}, {@code restart}, {@code back}, {@code wait:<ms>}.
  * As the system does, it hands an activity's result to the one that started it for a result, runs the
  * app's started and bound services, and hands a crash to the default uncaught-exception handler.
@@ -71,7 +79,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = StartApp.ShadowDecodingMedia.class)
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** Who started an activity of the stack for a result, and with which intent. */
@@ -154,6 +162,17 @@ public class StartApp {
         }
     }
 
+    /** MediaStore's getBitmap decodes the picture behind the Uri, as the platform does; Robolectric's gives a blank one. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class ShadowDecodingMedia {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver cr, Uri url) throws IOException {
+            try (InputStream in = cr.openInputStream(url)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
     private static class Request {
         final Activity caller;
         final Intent intent;
@@ -193,7 +212,7 @@ public class StartApp {
     private void newStart(Intent intent) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
-        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        endAll();
         callers.clear();
         pending = null;
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -207,23 +226,34 @@ public class StartApp {
     private void launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
-        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) endAll();
+        // The screen underneath is paused and stopped, as the system does when another covers it.
+        if (!stack.isEmpty()) stack.peek().pause().stop();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.push(c);
         lastActivity = c.get();
         c.setup();
     }
 
-    /** Runs the main looper while background work (network calls) comes back, then follows started activities. */
+    /** Ends every screen: the top one is paused and stopped first, those under it already are. */
+    private void endAll() {
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        while (!stack.isEmpty()) stack.pop().destroy();
+    }
+
+    /** Runs the main looper while background work (network calls) comes back, following started and finished activities. */
     private void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
             // Runs what is due and moves the main looper's clock on, so delayed work runs too.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
+            follow();
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs started services, starts the activities asked for and ends the finished ones, as the system does. */
+    private void follow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         runServices(app);
         ShadowActivity.IntentForResult next;
@@ -241,15 +271,20 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(app).clearNextStartedActivities();
-        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            ActivityController<? extends Activity> done = stack.pop();
-            done.pause().stop().destroy();
+        // Finished screens end, wherever they lie in the stack; those under the top are stopped already.
+        ActivityController<? extends Activity> top = stack.peek();
+        for (ActivityController<? extends Activity> done : new ArrayList<>(stack)) {
+            if (!done.get().isFinishing()) continue;
+            stack.remove(done);
+            if (done == top) done.pause().stop();
+            done.destroy();
             Request request = callers.remove(done);
             if (request != null && !request.caller.isDestroyed()) {
                 shadowOf(request.caller).receiveResult(request.intent, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
             }
-            if (!stack.isEmpty()) stack.peek().restart().resume();
         }
+        // A screen that comes back on top is restarted and resumed.
+        if (!stack.isEmpty() && stack.peek() != top) stack.peek().restart().resume();
     }
 
     /** Runs the app's services that were started; bound ones Robolectric's real bound services run. */
@@ -294,6 +329,13 @@ public class StartApp {
                 }
                 Request request = pending;
                 pending = null;
+                Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                if (output != null) {
+                    // A camera writes its photo into the Uri that the request hands it.
+                    try (OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                        Files.copy(new File(uris.get(0).getPath()).toPath(), o);
+                    }
+                }
                 shadowOf(request.caller).receiveResult(request.intent, Activity.RESULT_OK, data);
             }
         } else if (step.equals("back")) {
@@ -315,16 +357,19 @@ public class StartApp {
                 } else v.performClick();
             }
         } else if (step.startsWith("touch:") && root != null) {
-            View v = find(root, step.substring(6));
+            String[] target = step.substring(6).split("@", 2);
+            View v = find(root, target[0]);
             if (v == null) System.out.println("[no view] " + step);
             else {
-                // A finger's tap on the middle of v: whatever lies there gets it.
+                // A finger's tap on v, at its middle or at the given point (px from its top left): whatever lies there gets it.
+                String[] point = target.length > 1 ? target[1].split(",", 2) : null;
                 int[] at = new int[2];
                 int[] origin = new int[2];
                 v.getLocationInWindow(at);
                 root.getLocationInWindow(origin);
-                float x = at[0] - origin[0] + v.getWidth() / 2f;
-                float y = at[1] - origin[1] + v.getHeight() / 2f;
+                float x = at[0] - origin[0] + (point != null ? Float.parseFloat(point[0].trim()) : v.getWidth() / 2f);
+                float y = at[1] - origin[1] + (point != null ? Float.parseFloat(point[1].trim()) : v.getHeight() / 2f);
+                System.out.println("[touch] " + v.getWidth() + "x" + v.getHeight() + " px view, at " + (x - at[0] + origin[0]) + "," + (y - at[1] + origin[1]));
                 long time = SystemClock.uptimeMillis();
                 root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
                 root.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0));
