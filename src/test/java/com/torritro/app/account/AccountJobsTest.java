@@ -121,6 +121,8 @@ public class AccountJobsTest {
         waitFor(() -> reg.binding.sendVerifyText.isEnabled());
         assertEquals(str(R.string.verify_code_sended), clickForToast(reg, R.id.sendVerifyCode));
         waitFor(() -> reg.viewModel.sendVerifyText.getValue().startsWith(reg.viewModel.getAgain));
+        // The countdown reads "Resend in 59": the label keeps its trailing space.
+        assertTrue(reg.viewModel.sendVerifyText.getValue().matches("\\D+ \\d+"));
         reg.binding.verifyCodeInput.setText(s.server.lastCode("13800000004"));
         assertEquals(str(R.string.login_password_hint), clickForToast(reg, R.id.submitButton));
         reg.binding.pwdInput.setText("secret4");
