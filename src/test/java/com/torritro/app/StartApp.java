@@ -71,8 +71,10 @@ import static org.robolectric.Shadows.shadowOf;
  * Steps, one per line or ';'-separated: {@code tap:<id name, text or hint>[#<n>]}, {@code type:<id name or hint>=<text>},
  * {@code swipe:<pager id name>} (to the next page), {@code touch:<id name>[@<x>,<y>]}, {@code pick:<file>[,<file>...]},
  * {@code refresh:<id name>}, {@code loadmore:<id name>}, {@code restart}, {@code back}, {@code wait:<ms>}.
- * As the system does, it hands an activity's result to the one that started it for a result, runs the
- * app's started and bound services, and hands a crash to the default uncaught-exception handler.
+ * As the system does, it pauses and stops a covered screen and restarts and resumes it when it comes back,
+ * hands an activity's result to the one that started it for a result, writes a camera's photo to the
+ * request's output Uri, runs the app's started and bound services, and hands a crash to the default
+ * uncaught-exception handler.
  * System properties: start.steps (a file of steps), start.port (the
  * stand-in server's port on 127.0.0.1, stored as the app's ipAddress/port setting), start.position
  * ("lat,lng": the device's position), start.out (the folder for the PNGs).
@@ -363,13 +365,15 @@ public class StartApp {
             else {
                 // A finger's tap on v, at its middle or at the given point (px from its top left): whatever lies there gets it.
                 String[] point = target.length > 1 ? target[1].split(",", 2) : null;
+                float px = point != null ? Float.parseFloat(point[0].trim()) : v.getWidth() / 2f;
+                float py = point != null ? Float.parseFloat(point[1].trim()) : v.getHeight() / 2f;
+                System.out.println("[touch] " + v.getWidth() + "x" + v.getHeight() + " px view, at " + px + "," + py);
                 int[] at = new int[2];
                 int[] origin = new int[2];
                 v.getLocationInWindow(at);
                 root.getLocationInWindow(origin);
-                float x = at[0] - origin[0] + (point != null ? Float.parseFloat(point[0].trim()) : v.getWidth() / 2f);
-                float y = at[1] - origin[1] + (point != null ? Float.parseFloat(point[1].trim()) : v.getHeight() / 2f);
-                System.out.println("[touch] " + v.getWidth() + "x" + v.getHeight() + " px view, at " + (x - at[0] + origin[0]) + "," + (y - at[1] + origin[1]));
+                float x = at[0] - origin[0] + px;
+                float y = at[1] - origin[1] + py;
                 long time = SystemClock.uptimeMillis();
                 root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
                 root.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0));
