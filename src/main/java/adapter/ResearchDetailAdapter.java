@@ -32,7 +32,7 @@ public class ResearchDetailAdapter extends BaseQuickAdapter {
         RadioGroup radioGroup = holder.getView(R.id.rg_question_anwser);
         // 设置数据
         String[] answers = info.strings;
-        // With null strings the group's buttons are left untouched. Answers past the group's child
+        // With null strings the group's buttons are hidden. Answers past the group's child
         // count are dropped, e.g. five answers for four buttons shows four.
         if (answers != null) {
             int childCount = radioGroup.getChildCount();
@@ -45,6 +45,10 @@ public class ResearchDetailAdapter extends BaseQuickAdapter {
                     button.setVisibility(View.VISIBLE);
                 }
             }
+        }
+        int shown = answers != null ? Math.min(answers.length, radioGroup.getChildCount()) : 0;
+        for (int index = shown; index < radioGroup.getChildCount(); index++) {
+            radioGroup.getChildAt(index).setVisibility(View.GONE);
         }
     }
 }
