@@ -50,8 +50,8 @@ public abstract class BaseFragment<V extends ViewModel,B extends ViewDataBinding
         if(baseActivity!=null && !TextUtils.isEmpty("")){
             baseActivity.setTitleText("");
         }
-        if (getActivity()!=null){
-            // The cast throws ClassCastException when the host activity is not a BaseActivity.
+        if (getActivity() instanceof BaseActivity){
+            // The cast runs only when the host activity is a BaseActivity.
             Objects.requireNonNull((BaseActivity)getActivity());
         }
     }
