@@ -35,6 +35,9 @@ public class BusinessCollectFragment extends BaseFragment<BusinessCollectVm, Rec
         // Each emitted list builds a fresh adapter from whichever provider is set when data
         // arrives.
         viewModel.recordListData.observe(this, (Observer) mallRecordBeans -> {
+            if (adapter == null) {
+                return;
+            }
             BindingListAdapter bindingListAdapter = adapter.createAdapter((java.util.List) mallRecordBeans);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.recyclerView.setAdapter(bindingListAdapter);
