@@ -135,8 +135,13 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
                 binding.rvShop.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.rvShop.setAdapter(shopAdapter);
 
-                // Old markers go first. Only on-screen markers with a non-empty title are removed,
-                // so untitled markers stay.
+                // Old markers go first. Every tracked shop marker is removed, and of the other
+                // on-screen markers only those with a non-empty title, so untitled markers stay.
+                for (Marker marker : shopMarkers) {
+                    if (marker != null) {
+                        marker.remove();
+                    }
+                }
                 List<Marker> mapScreenMarkers = map.getMapScreenMarkers();
                 if (mapScreenMarkers != null) {
                     for (Marker marker : mapScreenMarkers) {
@@ -413,10 +418,11 @@ public class BusinessFragment extends BaseFragment<BusinessFragmentVm, BusinessF
         // The MapView must get onCreate with the saved state before getMap() is used.
         binding.mapView.onCreate(savedInstanceState);
         LogUtils.v("AppPermission---initMap");
-        // Set up only once per fragment instance: compass, initial zoom 17, location layer, and
+        // Set up once for each new MapView: compass, initial zoom 17, location layer, and
         // the marker and info-window handlers.
-        if (map == null) {
+        if (map != binding.mapView.getMap()) {
             map = binding.mapView.getMap();
+            shopMarkers.clear();
 
             UiSettings uiSettings = map.getUiSettings();
             uiSettings.setCompassEnabled(true);
