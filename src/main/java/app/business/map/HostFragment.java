@@ -153,7 +153,9 @@ public class HostFragment extends BaseFragment<HomeVm, HomeBinding> {
                 // current category type picked.
                 BindingListAdapter commonItemAdapter = currentShopAdapter.createAdapter(shopItem);
                 binding.rankList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                binding.rankList.addItemDecoration(new SpaceItemDecoration(getActivity()));
+                if (binding.rankList.getItemDecorationCount() == 0) {
+                    binding.rankList.addItemDecoration(new SpaceItemDecoration(getActivity()));
+                }
                 binding.rankList.setAdapter(commonItemAdapter);
             }
         });
@@ -293,6 +295,7 @@ public class HostFragment extends BaseFragment<HomeVm, HomeBinding> {
                 switch (state){
                     case ViewPager2.SCROLL_STATE_DRAGGING:
                         viewModel.touchViewPager(true);
+                        break;
                     case ViewPager2.SCROLL_STATE_IDLE:
                         viewModel.touchViewPager(false);
                         break;
