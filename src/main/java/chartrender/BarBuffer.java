@@ -59,10 +59,10 @@ public class BarBuffer extends com.github.mikephil.charting.buffer.BarBuffer
                 float bottom;
                 float top;
                 if (f) {
-                    bottom = y >= 0.0F ? y : -1.0F;
+                    bottom = y >= 0.0F ? y : 0.0F;
                     top = y <= 0.0F ? y : 0.0F;
                 } else {
-                    top = y >= 0.0F ? y : -1.0F;
+                    top = y >= 0.0F ? y : 0.0F;
                     bottom = y <= 0.0F ? y : 0.0F;
                 }
 
