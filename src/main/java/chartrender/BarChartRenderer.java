@@ -220,8 +220,8 @@ public class BarChartRenderer extends com.github.mikephil.charting.renderer.BarC
                 throw new NullPointerException();
             } else {
 
-                // Only bars whose top pixel y is greater than 0 are filled.
-                if(buffer.b[j + 1] > 0){
+                // Only bars with a non-zero pixel height are filled.
+                if(buffer.b[j + 1] != buffer.b[j + 3]){
                     Set<Integer> indices = buffer.highlightIndices;
                     if(indices != null && indices.contains(j / 4)){
                         // The paint colour is saved and restored so later bars keep the data set
@@ -237,7 +237,7 @@ public class BarChartRenderer extends com.github.mikephil.charting.renderer.BarC
 
                 // The border is drawn only for a positive border width, and only for bars that
                 // were filled.
-                if (buffer.b[j + 1] > 0 && drawBorder) {
+                if (buffer.b[j + 1] != buffer.b[j + 3] && drawBorder) {
                     canvas.drawRect(
                             buffer.b[j],
                             buffer.b[j + 1],
