@@ -43,8 +43,8 @@ import util.LogUtils;
 public abstract class BaseActivity<V extends ViewModel, B extends ViewDataBinding>
         extends AppCompatActivity implements View.OnClickListener {
     /**
-     * Updated only in onResume, and nothing here clears it, so it refers to the last resumed
-     * activity.
+     * Updated in onResume and cleared when that activity is destroyed, so it refers to the last
+     * resumed activity, or is null.
      */
     public static BaseActivity currentActivity;
     public B binding;
@@ -181,5 +181,12 @@ public abstract class BaseActivity<V extends ViewModel, B extends ViewDataBindin
     public void onResume() {
         currentActivity = this;
         super.onResume();
+    }
+    @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 }
