@@ -69,9 +69,9 @@ public class SettingsTest {
         assertEquals("Settings", english.titleView.getText().toString());
         assertEquals("English", english.viewModel.currLanugage.getValue());
 
-        // About us -> the privacy policy page, loaded from the stand-in.
+        // About us, privacy row -> the privacy policy page, loaded from the stand-in.
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        about.findViewById(R.id.txt_about_us).performClick();
+        about.findViewById(R.id.txt_privacy).performClick();
         Intent policyIntent = nextStarted();
         assertEquals(PolicyActivity.class.getName(), policyIntent.getComponent().getClassName());
         PolicyActivity policy = Robolectric.buildActivity(PolicyActivity.class, policyIntent).setup().get();

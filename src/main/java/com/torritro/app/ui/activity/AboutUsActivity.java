@@ -26,10 +26,10 @@ public class AboutUsActivity extends BaseActivity<ViewModel, AboutUsBinding> {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.txt_privacy) {
-            BaseActivity.startActivityWithIntent(new Intent(this, VersionActivity.class));
+            BaseActivity.startActivityWithIntent(new Intent(this, PolicyActivity.class));
         } else if (id == R.id.txt_about_us) {
             // Starts by class alone, so no extras are passed to the screen.
-            BaseActivity.startActivityByClass(PolicyActivity.class);
+            BaseActivity.startActivityByClass(VersionActivity.class);
         }
     }
 
