@@ -61,6 +61,7 @@ public class AnswerSettingActivity extends BaseActivity<AnswerSettingVm, OilForm
                     break;
                 case 1:
                     binding.radioFifth.setChecked(true);
+                    orderType = 1;
                     break;
             }
             // typeTime maps 0, 1 and 2 onto the second, third and first radios.
@@ -70,9 +71,11 @@ public class AnswerSettingActivity extends BaseActivity<AnswerSettingVm, OilForm
                     break;
                 case 1:
                     binding.radioThird.setChecked(true);
+                    timeType = 1;
                     break;
                 case 2:
                     binding.radioFirst.setChecked(true);
+                    timeType = 2;
                     break;
             }
         }
