@@ -281,7 +281,9 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
                         shopAdapter.addOnItemClickListener(new ShopSelectListener(BusinessActivity.this, list));
                     }
                     binding.layoutHotlist.setLayoutManager(new LinearLayoutManager(BusinessActivity.this));
-                    binding.layoutHotlist.addItemDecoration(new SpaceItemDecoration(BusinessActivity.this));
+                    if (binding.layoutHotlist.getItemDecorationCount() == 0) {
+                        binding.layoutHotlist.addItemDecoration(new SpaceItemDecoration(BusinessActivity.this));
+                    }
                     binding.layoutHotlist.setAdapter(shopAdapter);
                     refreshMarkers(BusinessActivity.this, list);
                 } else {
