@@ -59,7 +59,9 @@ public class BillRecordActivity extends BaseActivity<BillRecordVm, ActivityBillR
         viewModel.billListData.observe(this, categoryList -> {
             BaseQuickAdapter<CommonItem, BaseViewHolder> billListAdapter = new BillDetailAdapter(this, R.layout.item_bill_record_detail);
             binding.rvBillList.setLayoutManager(new LinearLayoutManager(this));
-            binding.rvBillList.addItemDecoration(new SpaceItemDecoration(this));
+            if (binding.rvBillList.getItemDecorationCount() == 0) {
+                binding.rvBillList.addItemDecoration(new SpaceItemDecoration(this));
+            }
             billListAdapter.setNewData(categoryList);
             binding.rvBillList.setAdapter(billListAdapter);
         });

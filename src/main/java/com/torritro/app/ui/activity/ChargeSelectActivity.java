@@ -70,7 +70,9 @@ public class ChargeSelectActivity extends BaseActivity<ChargeSelectVm, ChargeSel
             @Override
             public void onChanged(List<ChargeGun> chargeGuns) {
                 gunAdapter = new ChargeGunAdapter(ChargeSelectActivity.this, chargeGuns, R.layout.item_charger, chargeGuns);
-                binding.optionList.addItemDecoration(new SpaceItemDecoration(ChargeSelectActivity.this));
+                if (binding.optionList.getItemDecorationCount() == 0) {
+                    binding.optionList.addItemDecoration(new SpaceItemDecoration(ChargeSelectActivity.this));
+                }
                 binding.optionList.setLayoutManager(new LinearLayoutManager(ChargeSelectActivity.this));
                 binding.optionList.setAdapter(gunAdapter);
             }

@@ -81,12 +81,14 @@ public class ChargeStationInfoActivity extends BaseActivity<ChargeStationInfoVm,
                     }
                 });
 
-        // A new adapter, layout manager and item decoration are created for every list the view
-        // model emits.
+        // A new adapter and layout manager are created for every list the view model emits; the
+        // item decoration is added once.
         viewModel.commentListData.observe(this, list -> {
             ChargeStationAdapter listAdapter = new ChargeStationAdapter(ChargeStationInfoActivity.this, list, 2131493012, list);
             binding.rvComment.setLayoutManager(new LinearLayoutManager(ChargeStationInfoActivity.this));
-            binding.rvComment.addItemDecoration(new SpaceItemDecoration(ChargeStationInfoActivity.this));
+            if (binding.rvComment.getItemDecorationCount() == 0) {
+                binding.rvComment.addItemDecoration(new SpaceItemDecoration(ChargeStationInfoActivity.this));
+            }
             binding.rvComment.setAdapter(listAdapter);
         });
     }

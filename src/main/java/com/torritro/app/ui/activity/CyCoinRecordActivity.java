@@ -34,7 +34,9 @@ public class CyCoinRecordActivity extends BaseActivity<CyCoinRecordVm, ImageRecy
                 // attached.
                 BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new CyCoinRecordAdapter(CyCoinRecordActivity.this, R.layout.item_cy_coin_record);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(CyCoinRecordActivity.this));
-                binding.recyclerView.addItemDecoration(new SpaceItemDecoration(CyCoinRecordActivity.this));
+                if (binding.recyclerView.getItemDecorationCount() == 0) {
+                    binding.recyclerView.addItemDecoration(new SpaceItemDecoration(CyCoinRecordActivity.this));
+                }
                 binding.recyclerView.setAdapter(mAdapter);
                 mAdapter.setNewData(data);
             }

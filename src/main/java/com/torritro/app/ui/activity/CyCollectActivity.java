@@ -42,7 +42,9 @@ public class CyCollectActivity extends BaseActivity<CyCollectVm, BaseSearchBindi
             public void onChanged(List<CommonItem> data) {
                 BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new CyCollectAdapter(CyCollectActivity.this, R.layout.item_cy_collect);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(CyCollectActivity.this));
-                binding.recyclerView.addItemDecoration(new SpaceItemDecoration(CyCollectActivity.this));
+                if (binding.recyclerView.getItemDecorationCount() == 0) {
+                    binding.recyclerView.addItemDecoration(new SpaceItemDecoration(CyCollectActivity.this));
+                }
                 binding.recyclerView.setAdapter(mAdapter);
                 mAdapter.setNewData(data);
                 // The listener is given this activity rather than the adapter. It is set after

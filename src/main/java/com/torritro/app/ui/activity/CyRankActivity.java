@@ -36,7 +36,9 @@ public class CyRankActivity extends BaseActivity<CyRankVm, RecyclerTextBinding> 
                 if (data != null) {
                     BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new CyRankAdapter(CyRankActivity.this, R.layout.item_cy_rank);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(CyRankActivity.this));
-                    binding.recyclerView.addItemDecoration(new SpaceItemDecoration(CyRankActivity.this));
+                    if (binding.recyclerView.getItemDecorationCount() == 0) {
+                        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(CyRankActivity.this));
+                    }
                     binding.recyclerView.setAdapter(mAdapter);
                     mAdapter.setNewData(data);
                 }

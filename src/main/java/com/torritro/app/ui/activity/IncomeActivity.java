@@ -43,7 +43,9 @@ public class IncomeActivity extends BaseActivity<IncomeVm, IncomeBinding> {
                 BaseQuickAdapter<CommonItem, BaseViewHolder> mAdapter = new IncomeDetailAdapter(IncomeActivity.this,
                         R.layout.item_income);
                 binding.listView.setLayoutManager(new LinearLayoutManager(IncomeActivity.this));
-                binding.listView.addItemDecoration(new SpaceItemDecoration(IncomeActivity.this));
+                if (binding.listView.getItemDecorationCount() == 0) {
+                    binding.listView.addItemDecoration(new SpaceItemDecoration(IncomeActivity.this));
+                }
                 mAdapter.setNewData(data);
                 binding.listView.setAdapter(mAdapter);
             }

@@ -86,7 +86,9 @@ public class OilStationInfoActivity extends BaseActivity<OilStationInfoVm, ItemO
                 List stringList = (List) o;
                 OilStationInfoAdapter adapter = new OilStationInfoAdapter(OilStationInfoActivity.this, stringList, R.layout.item_comment, stringList);
                 binding.commentRecycler.setLayoutManager(new LinearLayoutManager(OilStationInfoActivity.this));
-                binding.commentRecycler.addItemDecoration(new SpaceItemDecoration(OilStationInfoActivity.this));
+                if (binding.commentRecycler.getItemDecorationCount() == 0) {
+                    binding.commentRecycler.addItemDecoration(new SpaceItemDecoration(OilStationInfoActivity.this));
+                }
                 binding.commentRecycler.setAdapter(adapter);
             }
         });
