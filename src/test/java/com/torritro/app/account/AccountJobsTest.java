@@ -2,6 +2,7 @@ package com.torritro.app.account;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.InputType;
 
 import com.torritro.app.R;
 import com.torritro.app.ui.activity.LoginActivity;
@@ -68,6 +69,10 @@ public class AccountJobsTest {
         assertTrue(login.binding.loginButton.isEnabled());
         assertEquals(str(R.string.login_failed), clickForToast(login, R.id.btn_sign_in));
         assertFalse(login.isFinishing());
+        // Shown plainly, the password is still a text field.
+        login.binding.agreementCheckBox.setChecked(true);
+        waitFor(() -> (login.binding.passwordInput.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        assertEquals(InputType.TYPE_CLASS_TEXT, login.binding.passwordInput.getInputType() & InputType.TYPE_MASK_CLASS);
 
         signIn(login, "13800000002", "secret2");
         String token = prefs().getString("appToken", "");

@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity<LoginVm, ActivityLoginBinding> {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     // The checkbox toggles between plain and masked password display.
-                    viewModel.secInputType.setValue(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    viewModel.secInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     viewModel.secInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }

@@ -48,7 +48,7 @@ public class RegisterActivity extends BaseActivity<RegisterVm, RegisterBinding> 
                 // Unchecked restores masked text input. Checked shows the password.
                 // repeatPwdToggle does the same for the repeat field.
                 if (isChecked) {
-                    viewModel.pwdInputType.setValue(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    viewModel.pwdInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     viewModel.pwdInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -58,7 +58,7 @@ public class RegisterActivity extends BaseActivity<RegisterVm, RegisterBinding> 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    viewModel.repeatPwdInputType.setValue(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    viewModel.repeatPwdInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     viewModel.repeatPwdInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }

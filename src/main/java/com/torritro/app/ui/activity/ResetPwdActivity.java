@@ -40,7 +40,7 @@ public class ResetPwdActivity extends BaseActivity<FindbackPswVm, FindbackPswBin
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    viewModel.pwdInputType.setValue(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    viewModel.pwdInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     viewModel.pwdInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -52,7 +52,7 @@ public class ResetPwdActivity extends BaseActivity<FindbackPswVm, FindbackPswBin
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    viewModel.repeatPwdInputType.setValue(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    viewModel.repeatPwdInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     viewModel.repeatPwdInputType.setValue(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
