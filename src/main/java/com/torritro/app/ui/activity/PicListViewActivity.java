@@ -57,7 +57,7 @@ public class PicListViewActivity extends BaseActivity<ViewModel, ViewPagerBindin
         // when the Uri list is missing or empty.
         List<Uri> uriList = getIntent().getParcelableArrayListExtra("picList");
         List<String> picList = getIntent().getStringArrayListExtra("picList");
-        if (uriList != null && uriList.size() > 0) {
+        if (uriList != null && uriList.size() > 0 && ((List<?>) uriList).get(0) instanceof Uri) {
             setupUriAdapter(uriList);
         } else if (picList != null && picList.size() > 0) {
             setupStringAdapter(picList);
