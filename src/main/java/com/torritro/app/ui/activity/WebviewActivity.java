@@ -36,8 +36,8 @@ public class WebviewActivity extends BaseActivity<ViewModel, WebViewBinding2>{
         settings.setSupportZoom(false);
         settings.setDisplayZoomControls(false);
         webView.setWebViewClient(new WebViewStateClient(this));
-        // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http content loads inside https pages.
-        settings.setMixedContentMode(0);
+        // MIXED_CONTENT_NEVER_ALLOW, so http content does not load inside https pages.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // 100 is a scale of 100 percent, so the page is not fitted to the width at first.
         webView.setInitialScale(100);
         binding.webView.loadUrl(webViewUrl);
