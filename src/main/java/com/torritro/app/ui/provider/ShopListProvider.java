@@ -43,6 +43,7 @@ public class ShopListProvider<T> {
                 if (!AppUtils.isEmpty(shop.getPicPath())) {
                     ImageLoader.load(activity, shop.getPicPath(), (ImageView) holder.getView(R.id.iv_tag));
                 } else {
+                    ((ImageView) holder.getView(R.id.iv_tag)).setImageDrawable(null);
                     holder.getView(R.id.iv_tag).setBackgroundResource(shop.getPicId());
                 }
             }
