@@ -141,9 +141,9 @@ public class ClipPhotoView extends PhotoView {
                         clipRect.right = 0 + clipWidth;
                     }
 
-                    // Limits come from AppState screen size, not viewWidth or viewHeight.
-                    if (clipRect.right > AppState.screenWidth) {
-                        clipRect.right = AppState.screenWidth;
+                    // Limits come from viewWidth and viewHeight, so the crop stays inside the view.
+                    if (clipRect.right > viewWidth) {
+                        clipRect.right = viewWidth;
                         clipRect.left = clipRect.right - clipWidth;
                     }
 
@@ -152,9 +152,9 @@ public class ClipPhotoView extends PhotoView {
                         clipRect.top = 0;
                         clipRect.bottom = 0 + clipHeight;
                     }
-                    // The bottom stops AppState.density short of screenHeight.
-                    if (clipRect.bottom > AppState.screenHeight - AppState.density) {
-                        clipRect.bottom = AppState.screenHeight - AppState.density;
+                    // The bottom stops at viewHeight.
+                    if (clipRect.bottom > viewHeight) {
+                        clipRect.bottom = viewHeight;
                         clipRect.top = clipRect.bottom - clipHeight;
                     }
 
@@ -255,6 +255,7 @@ public class ClipPhotoView extends PhotoView {
 
         // Every measure re-centres the window and undoes any drag. A 1080-wide view with clipWidth
         // 1000 gives left 40 and right 1040.
+        clipWidth = Math.min(clipWidth, (int) viewWidth);
         clipRect.left = viewWidth / 2 - clipWidth / 2.0f;
         clipRect.top = viewHeight / 2 - clipHeight / 2.0f;
         clipRect.right = viewWidth / 2 + clipWidth / 2.0f;
