@@ -210,7 +210,7 @@ public class MyDragLayout extends ConstraintLayout {
         LogUtils.logInfo("MyDragLayout---bottom:"+b);
         // Overrides the position ConstraintLayout gave the drag view, so it stays where it was
         // dragged.
-        dragView.layout(l, dragTop, r, b);
+        dragView.layout(0, dragTop, r - l, b - t);
         if (followView != null) {
             // The follow view's bottom edge touches the drag view's top.
             followView.layout(followLeft, dragTop - followHeight, followLeft + followWidth, dragTop);
