@@ -43,14 +43,22 @@ public class MyLoadingView extends View {
 
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(animator==null){
+            setAnim();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if(animator!=null){
             // Stops further invalidate calls once the view is off the window.
             animator.removeAllUpdateListeners();
             if(animator.isRunning()){
                 animator.cancel();
-                animator=null;
             }
+            animator=null;
         }
         super.onDetachedFromWindow();
     }
@@ -118,7 +126,7 @@ public class MyLoadingView extends View {
 
     private void setAnim() {
         // Counting down from 12 to 1 turns the pattern. onFinishInflate runs only for inflated
-        // views, so a view built in code never starts.
+        // views, so a view built in code starts when it is attached to the window.
         animator= ValueAnimator.ofInt(12,1);
         animator.setDuration(1000);
         animator.setInterpolator(new LinearInterpolator());
