@@ -51,8 +51,8 @@ public class ChartPop extends LinearLayout {
      */
     public void setParentContainer(ViewGroup parentContainer) {
         if (parentContainer == null) return;;
-        if (this.parentContainer != null) {
-            this.parentContainer.removeView(this);
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
         }
         parentContainer.addView(this, layoutParams);
         this.parentContainer = parentContainer;
