@@ -43,6 +43,7 @@ public class TextContainer extends View {
 
     public TextContainer(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     /**
