@@ -86,6 +86,10 @@ public class PayVm extends BaseViewModel {
     private final ApiCallback<WechatOrderInfo> wechatCallback = new ApiCallback<WechatOrderInfo>() {
         @Override
         public void onSuccess(WechatOrderInfo data) {
+            if (data == null) {
+                ToastUtils.showToastRes(R.string.order_null);
+                return;
+            }
             launchMiniProgram(data);
         }
 
