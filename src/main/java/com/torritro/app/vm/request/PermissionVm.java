@@ -37,6 +37,8 @@ public class PermissionVm extends BaseViewModel {
     private String mLocalPicPath;
     private String currReqeustPermission;
     private ConfirmDialog mTipsDialog;
+    private Activity mTipsActivity;
+    private String mTipsType;
     public MutableLiveData<Boolean> requestPermissionState = new MutableLiveData<>();
 
     private final int REQUEST_CODE_CAMERA = 10;
@@ -144,9 +146,11 @@ public class PermissionVm extends BaseViewModel {
                 contentTip = AppUtils.getString(R.string.location_denied_tip);
                 break;
         }
-        // The dialog and its callbacks are built once and then reused. Later calls only refresh
-        // the title.
-        if (mTipsDialog == null) {
+        // The dialog and its callbacks are reused while the activity and permission type stay the
+        // same. Such calls only refresh the title.
+        if (mTipsDialog == null || mTipsActivity != BaseActivity.currentActivity || !permissionType.equals(mTipsType)) {
+            mTipsActivity = BaseActivity.currentActivity;
+            mTipsType = permissionType;
             mTipsDialog = new ConfirmDialog(BaseActivity.currentActivity, contentTip, new ConfirmDialog.Callback() {
                 @Override
                 public void onEnsure() {
