@@ -213,10 +213,10 @@ public class ShopListRequestVm extends BaseViewModel {
             shop.setUnionPay(false);
             // Ratings fall in [0,5) and prices in [0,100), both cut to two digits. The reduced
             // price is half: 42.37 gives "￥42.37" and "￥21.185".
-            shop.setRate(Float.valueOf(numberFormat.format(random.nextFloat() * 5)));
+            shop.setRate(Math.round(random.nextFloat() * 500) / 100f);
             shop.setDistance(String.format("距查询位置%s公里", numberFormat.format(random.nextFloat() * 10)));
             shop.setShopState("休息中 21：00后已停止营业-" + i);
-            float price = Float.valueOf(numberFormat.format(random.nextFloat() * 100));
+            float price = Math.round(random.nextFloat() * 10000) / 100f;
             shop.setFinallyPrice("￥" + price);
             shop.setPriceReduce("￥" + price / 2);
             shop.setReduceCard("100元代金券");

@@ -7,7 +7,6 @@ import com.torritro.app.base.App;
 import com.torritro.app.base.BaseViewModel;
 import com.torritro.app.model.bean.CommonItem;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -38,11 +37,10 @@ public class BillRecordVm extends BaseViewModel {
 
     private List<CommonItem> fakeBillList(){
         List<CommonItem> items = new ArrayList<>();
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
         Random random = new Random();
         for (int i = 0; i < 20; i++) {
             CommonItem item = new CommonItem("", "", "");
-            item.amount = Double.valueOf(decimalFormat.format(random.nextDouble() * 100));
+            item.amount = Math.round(random.nextDouble() * 10000) / 100.0;
             items.add(item);
         }
         return items;

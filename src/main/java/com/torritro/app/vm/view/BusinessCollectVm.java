@@ -58,11 +58,11 @@ public class BusinessCollectVm extends BaseViewModel {
             shop.setAliPay(random.nextBoolean());
             shop.setUnionPay(false);
 
-            shop.setRate(Float.valueOf(numberFormat.format(random.nextFloat() * 5)));
+            shop.setRate(Math.round(random.nextFloat() * 500) / 100f);
             shop.setDistance(String.format("距查询位置%s公里",
                     numberFormat.format(random.nextFloat() * 10)));
             shop.setShopState("休息中 21：00后已停止营业-" + i);
-            float price = Float.valueOf(numberFormat.format(random.nextFloat() * 100));
+            float price = Math.round(random.nextFloat() * 10000) / 100f;
             shop.setFinallyPrice("" + price);
             shop.setPriceReduce("" + price / 2);
             shop.setReduceCard("");
