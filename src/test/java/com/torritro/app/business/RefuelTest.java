@@ -70,6 +70,10 @@ public class RefuelTest {
 
         // a gun, then the ￥100 preset: the pay button turns on
         Screens.rows(screen.binding.recyclerTwo).get(1).performClick();
+        // a lone decimal point typed as the amount pays nothing
+        screen.binding.inputEdit.setText(".");
+        assertEquals("", screen.viewModel.payData.getValue());
+        screen.binding.inputEdit.setText("");
         Screens.rows(screen.binding.recyclerFour).get(0).performClick();
         Screens.waitFor("pay enabled", () -> screen.binding.confirmButton.isEnabled());
 

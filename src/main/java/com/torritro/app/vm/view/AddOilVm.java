@@ -407,8 +407,7 @@ public class AddOilVm extends BaseViewModel {
   }
   
   public void updateSelectText() {
-    // Typed input wins over a quick preset here. Double.valueOf throws NumberFormatException on
-    // non-numeric text.
+    // Typed input wins over a quick preset here. Non-numeric text counts as an amount of 0.
     if (!TextUtils.isEmpty(inputEditData.getValue())) {
       // A typeId other than 0 or 1 leaves amount unchanged.
       switch (selectAddType.getTypeId()) {
@@ -417,7 +416,11 @@ public class AddOilVm extends BaseViewModel {
           selectData.postValue(selectOilType.getShowText() + "  " + selectAddType.getUnitSymbol() + inputEditData.getValue());
           break;
         case 1:
-          amount = Double.valueOf(inputEditData.getValue());
+          try {
+            amount = Double.valueOf(inputEditData.getValue());
+          } catch (NumberFormatException e) {
+            amount = 0;
+          }
           selectData.postValue(selectOilType.getShowText() + "  " + inputEditData.getValue() + selectAddType.getUnitStr());
           break;
       }
@@ -443,9 +446,14 @@ public class AddOilVm extends BaseViewModel {
         payData.setValue("￥" + AppUtils.formatMoney(payValue));
         
       } else if (!TextUtils.isEmpty(inputEditData.getValue())) {
-        double amount = Double.valueOf(inputEditData.getValue());
-        payValue = oilType.getPrice() * amount;
-        payData.setValue("￥" + AppUtils.formatMoney(payValue));
+        try {
+          double amount = Double.valueOf(inputEditData.getValue());
+          payValue = oilType.getPrice() * amount;
+          payData.setValue("￥" + AppUtils.formatMoney(payValue));
+        } catch (NumberFormatException e) {
+          payValue = 0;
+          payData.setValue("");
+        }
       } else {
         payData.setValue("");
       }
@@ -455,8 +463,13 @@ public class AddOilVm extends BaseViewModel {
         payValue = selectQuickInput.getQuickPrice();
         payData.setValue(selectQuickInput.getShowText());
       } else {
-        payValue = Double.valueOf(inputEditData.getValue());
-        payData.setValue("￥" + inputEditData.getValue());
+        try {
+          payValue = Double.valueOf(inputEditData.getValue());
+          payData.setValue("￥" + inputEditData.getValue());
+        } catch (NumberFormatException e) {
+          payValue = 0;
+          payData.setValue("");
+        }
       }
     }
     // Payment is allowed exactly when some pay text was produced.
@@ -485,9 +498,9 @@ public class AddOilVm extends BaseViewModel {
       selectQuickInput.setChecked(false);
       selectQuickInput = new Oils();
     }
-    // postValue applies later on the main thread, so the updates below still read the previous
+    // setValue clears the input at once on the main thread, so the updates below read empty
     // input text.
-    inputEditData.postValue("");
+    inputEditData.setValue("");
     if (selectAddType.getTypeId() == 1) {
       inputEditHintData.postValue("请输入升数");
       inputEditUnitData.postValue("升");
@@ -503,11 +516,11 @@ public class AddOilVm extends BaseViewModel {
   }
   
   /**
-   * Same deferred clear as in setSelectAddType: the recalculation sees the old input text.
+   * Same immediate clear as in setSelectAddType: the recalculation sees empty input text.
    */
   public void setSelectQuickInput(Oils selectQuickInput) {
     this.selectQuickInput = selectQuickInput;
-    inputEditData.postValue("");
+    inputEditData.setValue("");
     updateSelectText();
     updatePayText();
   }
