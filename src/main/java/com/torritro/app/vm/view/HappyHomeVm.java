@@ -121,8 +121,10 @@ public class HappyHomeVm extends BaseViewModel {
 
     @Override
     public void pageOnDestroy() {
-        // Requires runViewPager to have run first, because mVpRunHelper is only created there.
-        mVpRunHelper.handler.removeMessages(100);
+        // mVpRunHelper is only created in runViewPager, so it may still be null here.
+        if (mVpRunHelper != null) {
+            mVpRunHelper.handler.removeMessages(100);
+        }
     }
 
     public void requestBannerData() {
