@@ -262,6 +262,9 @@ public class HomeVm extends BaseViewModel {
             initAmap();
         }
         // mClient is still null here when initAmap could not create it.
+        if (mClient == null) {
+            return;
+        }
         mClient.startLocation();
         handler.postDelayed(noFixFallback, MapLocationVm.FIX_TIMEOUT_MS);
     }
