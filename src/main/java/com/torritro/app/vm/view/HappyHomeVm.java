@@ -26,6 +26,7 @@ public class HappyHomeVm extends BaseViewModel {
     private List<CommonItem> mContentList = new ArrayList<>();
 
     private ViewPagerHelper mVpRunHelper;
+    private ViewPager2 mRunPager;
 
     public HappyHomeVm() {
     }
@@ -155,10 +156,13 @@ public class HappyHomeVm extends BaseViewModel {
     }
 
     public void runViewPager(ViewPager2 viewPager2) {
-        // The helper is created once and bound to the first ViewPager2 passed in. Later calls only
-        // restart it, even if they pass another pager.
-        if (mVpRunHelper == null) {
+        // A new pager, such as after the view was made again, gets a new helper; the old one stops.
+        if (mVpRunHelper == null || mRunPager != viewPager2) {
+            if (mVpRunHelper != null) {
+                mVpRunHelper.handler.removeMessages(100);
+            }
             mVpRunHelper = new ViewPagerHelper(viewPager2);
+            mRunPager = viewPager2;
         }
         mVpRunHelper.start();
     }
