@@ -43,13 +43,13 @@ public class CyRankAdapter extends BaseQuickAdapter {
                 rank.setImageResource(R.mipmap.rank_2);
                 break;
             case 3:
-                avatar.setForeground(activity.getDrawable(2131230935));
+                avatar.setForeground(activity.getDrawable(R.drawable.shape_solid_ring_normal_brown));
                 rank.setVisibility(View.VISIBLE);
                 rank.setImageResource(R.mipmap.rank_3);
                 break;
             default:
                 if (data.ranking > 3) {
-                    avatar.setForeground(activity.getDrawable(2131230935));
+                    avatar.setForeground(activity.getDrawable(R.drawable.shape_solid_ring_normal_brown));
                     rank.setVisibility(View.GONE);
                 }
                 break;

@@ -41,6 +41,6 @@ public class ShareRankingAdapter extends BaseQuickAdapter {
         // Picks by layout position, not rank.ranking. Rows 0, 1 and 2 each get their own image,
         // and every later row shares one.
         holder.setImageResource(R.id.ranking_img,
-                position != 0 ? position != 1 ? position != 2 ? 2131099803 : 2131558552 : 2131558551 : 2131558550);
+                position != 0 ? position != 1 ? position != 2 ? R.color.colorTransparent : R.mipmap.ic_share_rank_third : R.mipmap.ic_share_rank_second : R.mipmap.ic_share_rank_first);
     }
 }

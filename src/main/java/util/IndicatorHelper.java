@@ -6,6 +6,8 @@ import android.view.animation.AnimationUtils;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+
+import com.torritro.app.R;
 import com.torritro.app.base.App;
 import com.torritro.app.ui.view.ScaleCircleNavigator;
 import com.torritro.app.ui.view.ScaleRectNavigator;
@@ -24,8 +26,8 @@ public class IndicatorHelper {
      */
     public static IPagerNavigator createNavigator(int i) {
         ScaleCircleNavigator scaleCircleNavigator = new ScaleCircleNavigator(App.appContext);
-        scaleCircleNavigator.setNormalCircleColor(App.appContext.getResources().getColor(2131099722, App.appContext.getTheme()));
-        scaleCircleNavigator.setSelectedCircleColor(App.appContext.getResources().getColor(2131099745, App.appContext.getTheme()));
+        scaleCircleNavigator.setNormalCircleColor(App.appContext.getResources().getColor(R.color.colorDevideLine, App.appContext.getTheme()));
+        scaleCircleNavigator.setSelectedCircleColor(App.appContext.getResources().getColor(R.color.colorMainTheme, App.appContext.getTheme()));
         scaleCircleNavigator.setMaxRadius(AutoSizeUtils.dp2px(App.appContext, 4.0f));
         scaleCircleNavigator.setMinRadius(AutoSizeUtils.dp2px(App.appContext, 3.0f));
         scaleCircleNavigator.setCircleSpacing(AutoSizeUtils.dp2px(App.appContext, 5.0f));
@@ -46,8 +48,8 @@ public class IndicatorHelper {
             } else {
                 ScaleRectNavigator scaleRectNavigator = new ScaleRectNavigator(App.appContext);
                 indicatorNavigator = scaleRectNavigator;
-                scaleRectNavigator.setNormalCircleColor(App.appContext.getResources().getColor(2131099722, App.appContext.getTheme()));
-                scaleRectNavigator.setSelectedCircleColor(App.appContext.getResources().getColor(2131099806, App.appContext.getTheme()));
+                scaleRectNavigator.setNormalCircleColor(App.appContext.getResources().getColor(R.color.colorDevideLine, App.appContext.getTheme()));
+                scaleRectNavigator.setSelectedCircleColor(App.appContext.getResources().getColor(R.color.colorWhite, App.appContext.getTheme()));
                 scaleRectNavigator.setLineHeight(AutoSizeUtils.dp2px(App.appContext, 3.0f));
                 scaleRectNavigator.setMaxRadius(AutoSizeUtils.dp2px(App.appContext, 8.0f));
                 scaleRectNavigator.setMinRadius(AutoSizeUtils.dp2px(App.appContext, 6.0f));

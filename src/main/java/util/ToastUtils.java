@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+
 import com.torritro.app.R;
 import com.torritro.app.base.App;
 
@@ -45,7 +46,7 @@ public class ToastUtils {
             customToast = toastMakeText;
             // Gravity 17 centres the toast.
             toastMakeText.setGravity(17, 0, 0);
-            View viewInflate = ((LayoutInflater) App.appContext.getSystemService("layout_inflater")).inflate(2131493133, null);
+            View viewInflate = ((LayoutInflater) App.appContext.getSystemService("layout_inflater")).inflate(R.layout.toast_view, null);
             ((TextView) viewInflate.findViewById(R.id.tv_msg)).setText(str);
             customToast.setView(viewInflate);
         } else {

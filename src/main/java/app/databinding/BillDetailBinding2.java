@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 /**
  * Shows thirteen String getters of a BillDetail. Twelve go to TextViews declared here and
  * moneyMain goes to titleView. The bill is not observed, so changes inside it show only after
@@ -20,11 +22,11 @@ public class BillDetailBinding2 extends BillDetailBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297316, 14);
-        sViewsWithIds.put(2131296728, 15);
-        sViewsWithIds.put(2131296591, 16);
-        sViewsWithIds.put(2131297217, 17);
-        sViewsWithIds.put(2131296366, 18);
+        sViewsWithIds.put(R.id.content_view, 14);
+        sViewsWithIds.put(R.id.data_layout, 15);
+        sViewsWithIds.put(R.id.tv_logo, 16);
+        sViewsWithIds.put(R.id.tv, 17);
+        sViewsWithIds.put(R.id.btn1, 18);
     }
     @NonNull
     public final android.widget.TextView billTypeText;

@@ -7,24 +7,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.torritro.app.R;
+
 public class BusinessFragmentBindingImpl extends BusinessFragmentBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296590, 17);
-        sViewsWithIds.put(2131297217, 18);
+        sViewsWithIds.put(R.id.manual, 17);
+        sViewsWithIds.put(R.id.tv, 18);
         sViewsWithIds.put(2131296502, 19);
         sViewsWithIds.put(2131296761, 20);
         sViewsWithIds.put(2131296586, 21);
         sViewsWithIds.put(2131296754, 22);
         sViewsWithIds.put(2131296675, 23);
         sViewsWithIds.put(2131296665, 24);
-        sViewsWithIds.put(2131296711, 25);
-        sViewsWithIds.put(2131296584, 26);
-        sViewsWithIds.put(2131297251, 27);
-        sViewsWithIds.put(2131296915, 28);
+        sViewsWithIds.put(R.id.header_layout, 25);
+        sViewsWithIds.put(R.id.ibt_rank, 26);
+        sViewsWithIds.put(R.id.text_title, 27);
+        sViewsWithIds.put(R.id.category_list, 28);
         sViewsWithIds.put(2131296923, 29);
         sViewsWithIds.put(2131297210, 30);
         sViewsWithIds.put(2131296718, 31);
@@ -32,7 +34,7 @@ public class BusinessFragmentBindingImpl extends BusinessFragmentBinding  {
         sViewsWithIds.put(2131297279, 33);
         sViewsWithIds.put(2131297137, 34);
         sViewsWithIds.put(2131297184, 35);
-        sViewsWithIds.put(2131296640, 36);
+        sViewsWithIds.put(R.id.input_layout, 36);
         sViewsWithIds.put(2131296356, 37);
         sViewsWithIds.put(2131296357, 38);
         sViewsWithIds.put(2131296386, 39);

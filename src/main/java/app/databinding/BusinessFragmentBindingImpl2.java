@@ -24,6 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps2d.MapView;
+import com.torritro.app.R;
 import com.torritro.app.model.bean.Shop;
 import com.torritro.app.ui.view.MyDragLayout;
 import com.torritro.app.vm.view.BusinessFragmentVm;
@@ -46,16 +47,16 @@ extends BusinessFragmentBinding2 {
         sViewsWithIds = new SparseIntArray();
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296502, 16);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296677, 17);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296600, 18);
+        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.tab_indicator, 18);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296761, 19);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296586, 20);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296754, 21);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296675, 22);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296665, 23);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296711, 24);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296584, 25);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131297251, 26);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296915, 27);
+        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.header_layout, 24);
+        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.ibt_rank, 25);
+        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.text_title, 26);
+        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.category_list, 27);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296923, 28);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131297210, 29);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296718, 30);
@@ -65,7 +66,7 @@ extends BusinessFragmentBinding2 {
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131297137, 34);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131297184, 35);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296547, 36);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296640, 37);
+        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.input_layout, 37);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296356, 38);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296357, 39);
         BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296386, 40);

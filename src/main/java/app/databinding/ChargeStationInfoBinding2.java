@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 /**
  * Binds a charge station view model to seven text views. Each of the seven LiveData fields has its
  * own dirty bit, so a change to one field rewrites only its own text view.
@@ -36,8 +38,8 @@ public class ChargeStationInfoBinding2 extends ChargeStationInfoBinding {
         sViewsWithIds.put(2131297130, 23);
         sViewsWithIds.put(2131297239, 24);
         sViewsWithIds.put(2131296866, 25);
-        sViewsWithIds.put(2131296910, 26);
-        sViewsWithIds.put(2131296639, 27);
+        sViewsWithIds.put(R.id.recycler_view, 26);
+        sViewsWithIds.put(R.id.share_btn, 27);
         sViewsWithIds.put(2131297129, 28);
         sViewsWithIds.put(2131296411, 29);
         sViewsWithIds.put(2131296376, 30);

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 public class ClipPhotoBinding extends ClipPhotoBaseBinding  {
 
     @Nullable
@@ -12,9 +14,9 @@ public class ClipPhotoBinding extends ClipPhotoBaseBinding  {
     static {
         // Slots 1 to 3 hold the mapped views, and slot 0 is the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296440, 1);
-        sViewsWithIds.put(2131297249, 2);
-        sViewsWithIds.put(2131296590, 3);
+        sViewsWithIds.put(R.id.clip_photo, 1);
+        sViewsWithIds.put(R.id.label, 2);
+        sViewsWithIds.put(R.id.manual, 3);
     }
 
     public ClipPhotoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

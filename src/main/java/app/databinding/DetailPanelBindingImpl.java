@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 /**
  * Layout with no variables. Views are mapped once at construction, and each binding pass only
  * clears the dirty flag.
@@ -19,22 +21,22 @@ public class DetailPanelBindingImpl extends DetailPanelBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296589, 1);
-        sViewsWithIds.put(2131296747, 2);
-        sViewsWithIds.put(2131297128, 3);
-        sViewsWithIds.put(2131296752, 4);
-        sViewsWithIds.put(2131297247, 5);
-        sViewsWithIds.put(2131296744, 6);
-        sViewsWithIds.put(2131297087, 7);
-        sViewsWithIds.put(2131296750, 8);
-        sViewsWithIds.put(2131297234, 9);
-        sViewsWithIds.put(2131296755, 10);
+        sViewsWithIds.put(R.id.btn_colse, 1);
+        sViewsWithIds.put(R.id.meiyue_layout, 2);
+        sViewsWithIds.put(R.id.meiyue_text, 3);
+        sViewsWithIds.put(R.id.meisizhuan_layout, 4);
+        sViewsWithIds.put(R.id.meisizhuan_text, 5);
+        sViewsWithIds.put(R.id.every_day_layout, 6);
+        sViewsWithIds.put(R.id.every_day_text, 7);
+        sViewsWithIds.put(R.id.meishuzhuan_layout, 8);
+        sViewsWithIds.put(R.id.meishuzhuan_text, 9);
+        sViewsWithIds.put(R.id.default_template, 10);
         sViewsWithIds.put(2131297300, 11);
-        sViewsWithIds.put(2131296746, 12);
-        sViewsWithIds.put(2131297127, 13);
+        sViewsWithIds.put(R.id.every_day_jian_layout, 12);
+        sViewsWithIds.put(R.id.every_day_jian_text, 13);
         sViewsWithIds.put(2131296398, 14);
-        sViewsWithIds.put(2131297269, 15);
-        sViewsWithIds.put(2131297268, 16);
+        sViewsWithIds.put(R.id.template_text, 15);
+        sViewsWithIds.put(R.id.title_view, 16);
     }
 
     public DetailPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 public class EducationResearchBindingImpl extends EducationResearchBindingBase {
 
     @Nullable
@@ -12,7 +14,7 @@ public class EducationResearchBindingImpl extends EducationResearchBindingBase {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slot 0 is the root.
-        sViewsWithIds.put(2131296910, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(2131296399, 2);
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 public class FormBindingImpl extends FormBindingBase {
 
     @Nullable
@@ -12,13 +14,13 @@ public class FormBindingImpl extends FormBindingBase {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slot 0 is the root layout.
-        sViewsWithIds.put(2131297282, 1);
-        sViewsWithIds.put(2131296678, 2);
-        sViewsWithIds.put(2131297177, 3);
-        sViewsWithIds.put(2131296522, 4);
-        sViewsWithIds.put(2131296640, 5);
-        sViewsWithIds.put(2131296360, 6);
-        sViewsWithIds.put(2131296371, 7);
+        sViewsWithIds.put(R.id.hint_text, 1);
+        sViewsWithIds.put(R.id.layout_contacts, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.input_edit, 4);
+        sViewsWithIds.put(R.id.input_layout, 5);
+        sViewsWithIds.put(R.id.back_btn, 6);
+        sViewsWithIds.put(R.id.confirm_btn, 7);
     }
 
     public FormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,6 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+
+import com.torritro.app.R;
 import com.torritro.app.vm.view.FindbackPswVm;
 
 /**
@@ -34,10 +36,10 @@ public class FragmentFindbackPswBinding extends FindbackPswBinding  {
         // bindings[10] to specific view types, so each slot number here must match the cast at
         // that index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297217, 6);
-        sViewsWithIds.put(2131296378, 7);
-        sViewsWithIds.put(2131296413, 8);
-        sViewsWithIds.put(2131296414, 9);
+        sViewsWithIds.put(R.id.tv, 6);
+        sViewsWithIds.put(R.id.close_button, 7);
+        sViewsWithIds.put(R.id.agree_check_box, 8);
+        sViewsWithIds.put(R.id.remember_check_box, 9);
         sViewsWithIds.put(2131296399, 10);
     }
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+
 import com.torritro.app.R;
 
 /**
@@ -24,7 +25,7 @@ public class FragmentMineBinding extends FragmentMineBindingBase {
         viewIds.put(R.id.scroll_view, 9);
         viewIds.put(2131296671, 10);
         viewIds.put(R.id.placeholder_view, 11);
-        viewIds.put(2131296623, 12);
+        viewIds.put(R.id.cover_image, 12);
         viewIds.put(R.id.ic_help, 13);
         viewIds.put(R.id.bind_txt, 14);
         viewIds.put(R.id.bind_button, 15);

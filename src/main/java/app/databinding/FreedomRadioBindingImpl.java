@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 /**
  * Layout with no variables. The 13 id-mapped views are handed to the base class once, and each
  * binding pass only clears the dirty flag.
@@ -15,19 +17,19 @@ public class FreedomRadioBindingImpl extends OilFormBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297089, 1);
-        sViewsWithIds.put(2131296925, 2);
-        sViewsWithIds.put(2131296900, 3);
-        sViewsWithIds.put(2131296901, 4);
-        sViewsWithIds.put(2131297086, 5);
-        sViewsWithIds.put(2131297088, 6);
-        sViewsWithIds.put(2131296987, 7);
-        sViewsWithIds.put(2131296552, 8);
-        sViewsWithIds.put(2131296898, 9);
-        sViewsWithIds.put(2131296899, 10);
-        sViewsWithIds.put(2131296897, 11);
-        sViewsWithIds.put(2131296531, 12);
-        sViewsWithIds.put(2131296518, 13);
+        sViewsWithIds.put(R.id.quantity_txt, 1);
+        sViewsWithIds.put(R.id.type_group, 2);
+        sViewsWithIds.put(R.id.type4, 3);
+        sViewsWithIds.put(R.id.type5, 4);
+        sViewsWithIds.put(R.id.type_txt, 5);
+        sViewsWithIds.put(R.id.price_txt, 6);
+        sViewsWithIds.put(R.id.quantity_unit, 7);
+        sViewsWithIds.put(R.id.type, 8);
+        sViewsWithIds.put(R.id.type2, 9);
+        sViewsWithIds.put(R.id.type3, 10);
+        sViewsWithIds.put(R.id.type1, 11);
+        sViewsWithIds.put(R.id.quantity_inp, 12);
+        sViewsWithIds.put(R.id.price_inp, 13);
     }
 
     public FreedomRadioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

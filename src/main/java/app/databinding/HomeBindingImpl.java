@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.torritro.app.R;
 import com.torritro.app.vm.view.HomeVm;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -38,26 +39,26 @@ extends HomeBinding {
         // Maps view ids to slots 2..21 of the bindings array. Slots 0 and 1, the root and the
         // title, are not in this map; their tags are cleared after mapping.
         sViewsWithIds = new SparseIntArray();
-        HomeBindingImpl.sViewsWithIds.put(2131296956, 2);
-        HomeBindingImpl.sViewsWithIds.put(2131296695, 3);
-        HomeBindingImpl.sViewsWithIds.put(2131296846, 4);
-        HomeBindingImpl.sViewsWithIds.put(2131296600, 5);
-        HomeBindingImpl.sViewsWithIds.put(2131296728, 6);
-        HomeBindingImpl.sViewsWithIds.put(2131296714, 7);
-        HomeBindingImpl.sViewsWithIds.put(2131296588, 8);
-        HomeBindingImpl.sViewsWithIds.put(2131296711, 9);
-        HomeBindingImpl.sViewsWithIds.put(2131296527, 10);
-        HomeBindingImpl.sViewsWithIds.put(2131296584, 11);
+        HomeBindingImpl.sViewsWithIds.put(R.id.scroll_container, 2);
+        HomeBindingImpl.sViewsWithIds.put(R.id.constraint_layout, 3);
+        HomeBindingImpl.sViewsWithIds.put(R.id.banner_pager, 4);
+        HomeBindingImpl.sViewsWithIds.put(R.id.tab_indicator, 5);
+        HomeBindingImpl.sViewsWithIds.put(R.id.data_layout, 6);
+        HomeBindingImpl.sViewsWithIds.put(R.id.category_container, 7);
+        HomeBindingImpl.sViewsWithIds.put(R.id.back_button, 8);
+        HomeBindingImpl.sViewsWithIds.put(R.id.header_layout, 9);
+        HomeBindingImpl.sViewsWithIds.put(R.id.et_text, 10);
+        HomeBindingImpl.sViewsWithIds.put(R.id.ibt_rank, 11);
         HomeBindingImpl.sViewsWithIds.put(2131296983, 12);
-        HomeBindingImpl.sViewsWithIds.put(2131296915, 13);
-        HomeBindingImpl.sViewsWithIds.put(2131296976, 14);
-        HomeBindingImpl.sViewsWithIds.put(2131297243, 15);
-        HomeBindingImpl.sViewsWithIds.put(2131296912, 16);
-        HomeBindingImpl.sViewsWithIds.put(2131296921, 17);
-        HomeBindingImpl.sViewsWithIds.put(2131296730, 18);
-        HomeBindingImpl.sViewsWithIds.put(2131296712, 19);
-        HomeBindingImpl.sViewsWithIds.put(2131296528, 20);
-        HomeBindingImpl.sViewsWithIds.put(2131296585, 21);
+        HomeBindingImpl.sViewsWithIds.put(R.id.category_list, 13);
+        HomeBindingImpl.sViewsWithIds.put(R.id.avatar_image, 14);
+        HomeBindingImpl.sViewsWithIds.put(R.id.shangxin, 15);
+        HomeBindingImpl.sViewsWithIds.put(R.id.recommend_list, 16);
+        HomeBindingImpl.sViewsWithIds.put(R.id.rank_list, 17);
+        HomeBindingImpl.sViewsWithIds.put(R.id.section_container, 18);
+        HomeBindingImpl.sViewsWithIds.put(R.id.banner_container, 19);
+        HomeBindingImpl.sViewsWithIds.put(R.id.edit_text, 20);
+        HomeBindingImpl.sViewsWithIds.put(R.id.ibt_search, 21);
     }
     public
     HomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

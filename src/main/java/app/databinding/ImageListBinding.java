@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 public class ImageListBinding extends ImageListBaseBinding  {
 
     @Nullable
@@ -12,10 +14,10 @@ public class ImageListBinding extends ImageListBaseBinding  {
     static {
         // Slots 1 to 4 receive the mapped child views, and slot 0 is the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296629, 1);
-        sViewsWithIds.put(2131297217, 2);
-        sViewsWithIds.put(2131296618, 3);
-        sViewsWithIds.put(2131296910, 4);
+        sViewsWithIds.put(R.id.union_button, 1);
+        sViewsWithIds.put(R.id.tv, 2);
+        sViewsWithIds.put(R.id.ali_button, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public ImageListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 public class IndicatorPagerBinding extends IndicatorPagerBaseBinding  {
 
     @Nullable
@@ -12,15 +14,15 @@ public class IndicatorPagerBinding extends IndicatorPagerBaseBinding  {
     static {
         // Nine mapped views fill slots 1 to 9, and slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296845, 1);
-        sViewsWithIds.put(2131296600, 2);
-        sViewsWithIds.put(2131296382, 3);
-        sViewsWithIds.put(2131296364, 4);
-        sViewsWithIds.put(2131296383, 5);
-        sViewsWithIds.put(2131296616, 6);
-        sViewsWithIds.put(2131297124, 7);
-        sViewsWithIds.put(2131296912, 8);
-        sViewsWithIds.put(2131296922, 9);
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.tab_indicator, 2);
+        sViewsWithIds.put(R.id.price_sort, 3);
+        sViewsWithIds.put(R.id.choose_address, 4);
+        sViewsWithIds.put(R.id.dis_sort, 5);
+        sViewsWithIds.put(R.id.list_or_map, 6);
+        sViewsWithIds.put(R.id.no_search_label, 7);
+        sViewsWithIds.put(R.id.recommend_list, 8);
+        sViewsWithIds.put(R.id.second_list, 9);
     }
 
     public IndicatorPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

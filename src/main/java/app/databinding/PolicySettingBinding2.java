@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 /**
  * Binds eight LiveData values of a PolicySettingVm to the text and text color of four TextViews.
  * Each LiveData owns one dirty bit, 0x1 through 0x80. The view model owns 0x100 and a full refresh
@@ -21,14 +23,14 @@ public class PolicySettingBinding2 extends PolicySettingBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296692, 5);
-        sViewsWithIds.put(2131297118, 6);
-        sViewsWithIds.put(2131296642, 7);
-        sViewsWithIds.put(2131297116, 8);
-        sViewsWithIds.put(2131296700, 9);
-        sViewsWithIds.put(2131297119, 10);
-        sViewsWithIds.put(2131296681, 11);
-        sViewsWithIds.put(2131297191, 12);
+        sViewsWithIds.put(R.id.automatic_layout, 5);
+        sViewsWithIds.put(R.id.tv_gain_hint, 6);
+        sViewsWithIds.put(R.id.auto_set_up_layout, 7);
+        sViewsWithIds.put(R.id.tv_gain, 8);
+        sViewsWithIds.put(R.id.broker_layout, 9);
+        sViewsWithIds.put(R.id.tv_introduction, 10);
+        sViewsWithIds.put(R.id.activity_set_layout, 11);
+        sViewsWithIds.put(R.id.tv_joint, 12);
     }
 
     public PolicySettingBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

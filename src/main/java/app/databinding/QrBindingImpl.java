@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 public class QrBindingImpl extends QrBindingBase {
 
     @Nullable
@@ -13,16 +15,16 @@ public class QrBindingImpl extends QrBindingBase {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot. Slots 0 to 2 are absent; they hold the root, nameText and
         // inviteCodeText.
-        sViewsWithIds.put(2131297204, 3);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
         sViewsWithIds.put(2131297208, 4);
-        sViewsWithIds.put(2131296705, 5);
-        sViewsWithIds.put(2131296625, 6);
-        sViewsWithIds.put(2131296626, 7);
-        sViewsWithIds.put(2131296639, 8);
-        sViewsWithIds.put(2131296653, 9);
-        sViewsWithIds.put(2131296717, 10);
-        sViewsWithIds.put(2131296658, 11);
-        sViewsWithIds.put(2131296654, 12);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.image_view, 6);
+        sViewsWithIds.put(R.id.shapeable_image_view, 7);
+        sViewsWithIds.put(R.id.share_btn, 8);
+        sViewsWithIds.put(R.id.share_layout, 9);
+        sViewsWithIds.put(R.id.space, 10);
+        sViewsWithIds.put(R.id.share_layout_line, 11);
+        sViewsWithIds.put(R.id.share_layout_detail, 12);
     }
 
     public QrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 public class ScannerBindingImpl extends ScannerBindingBase {
 
     @Nullable
@@ -12,11 +14,11 @@ public class ScannerBindingImpl extends ScannerBindingBase {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slot 0 is the root.
-        sViewsWithIds.put(2131297343, 1);
-        sViewsWithIds.put(2131297028, 2);
-        sViewsWithIds.put(2131296581, 3);
-        sViewsWithIds.put(2131297217, 4);
-        sViewsWithIds.put(2131296579, 5);
+        sViewsWithIds.put(R.id.scanner_view, 1);
+        sViewsWithIds.put(R.id.flash_toggle, 2);
+        sViewsWithIds.put(R.id.photo_btn, 3);
+        sViewsWithIds.put(R.id.tv, 4);
+        sViewsWithIds.put(R.id.nav, 5);
     }
 
     public ScannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

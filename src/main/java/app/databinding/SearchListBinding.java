@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torritro.app.R;
+
 /**
  * Search list layout with no bound expressions or variables. Bit 0x1 is its only dirty flag.
  */
@@ -25,13 +27,13 @@ public class SearchListBinding extends BaseSearchBinding {
         sViewsWithIds = new SparseIntArray();
         // Every view here is found by id through mapBindings, with the value being its slot. Only
         // the root at slot 0 comes from a tag.
-        sViewsWithIds.put(2131296629, 1);
-        sViewsWithIds.put(2131297217, 2);
-        sViewsWithIds.put(2131296711, 3);
-        sViewsWithIds.put(2131296527, 4);
-        sViewsWithIds.put(2131296584, 5);
-        sViewsWithIds.put(2131297251, 6);
-        sViewsWithIds.put(2131296910, 7);
+        sViewsWithIds.put(R.id.union_button, 1);
+        sViewsWithIds.put(R.id.tv, 2);
+        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.et_text, 4);
+        sViewsWithIds.put(R.id.ibt_rank, 5);
+        sViewsWithIds.put(R.id.text_title, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
     public long mDirtyFlags = -1L;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 /**
  * Has no variables and observes nothing. Its flags only report pending work until the first
  * executeBindings.
@@ -15,11 +17,11 @@ public class TabPagerBinding extends VoteTabsBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297217, 1);
-        sViewsWithIds.put(2131296845, 2);
-        sViewsWithIds.put(2131296602, 3);
-        sViewsWithIds.put(2131296912, 4);
-        sViewsWithIds.put(2131296910, 5);
+        sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds.put(R.id.pager, 2);
+        sViewsWithIds.put(R.id.indicator, 3);
+        sViewsWithIds.put(R.id.recommend_list, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
 

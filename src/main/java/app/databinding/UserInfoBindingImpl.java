@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.torritro.app.R;
+
 public class UserInfoBindingImpl extends UserInfoBinding  {
 
     @Nullable
@@ -15,8 +17,8 @@ public class UserInfoBindingImpl extends UserInfoBinding  {
         // Each entry maps a layout view id to its slot, 7 to 21, in the bindings array; these
         // views carry no expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 7);
-        sViewsWithIds.put(2131296623, 8);
+        sViewsWithIds.put(R.id.broker_layout, 7);
+        sViewsWithIds.put(R.id.cover_image, 8);
         sViewsWithIds.put(2131296690, 9);
         sViewsWithIds.put(2131296699, 10);
         sViewsWithIds.put(2131296709, 11);

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torritro.app.R;
+
 /**
  * Binds a VoteVm's searchData both ways to searchInput. A new LiveData value sets the text, and
  * edits in the field write back through searchInputandroidTextAttrChanged.
@@ -15,12 +17,12 @@ public class VoteSearchBinding extends VoteBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296845, 2);
-        sViewsWithIds.put(2131296602, 3);
-        sViewsWithIds.put(2131296711, 4);
-        sViewsWithIds.put(2131296584, 5);
-        sViewsWithIds.put(2131297251, 6);
-        sViewsWithIds.put(2131296910, 7);
+        sViewsWithIds.put(R.id.pager, 2);
+        sViewsWithIds.put(R.id.indicator, 3);
+        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.ibt_rank, 5);
+        sViewsWithIds.put(R.id.text_title, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
 
 

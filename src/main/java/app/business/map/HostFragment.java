@@ -382,7 +382,7 @@ public class HostFragment extends BaseFragment<HomeVm, HomeBinding> {
                 if (cityDialog == null) {
                     cityDialog = new CityPickerDialog(this);
                     cityDialog.enableAnim = true;
-                    cityDialog.animStyle = 2131820780;
+                    cityDialog.animStyle = R.style.DefaultCityPickerAnimation;
                     cityDialog.locatedCity = null;
                     cityDialog.hotCities = null;
                     cityDialog.pickListener = new CityPickHandler(HostFragment.this);

@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.torritro.app.R;
 import com.torritro.app.base.App;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.model.bean.CommonItem;
@@ -51,7 +52,7 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
 
     @Override
     public int getLayoutId() {
-        return 2131492992;
+        return R.layout.fragment_mine2;
     }
 
     @Override
@@ -73,7 +74,7 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
             public void onChanged(List<CommonItem> list) {
                 // Each emission builds a new adapter and click listener, replacing whatever the
                 // pager showed before.
-                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new SimpleItemAdapter(MineFragment.this, 2131493033);
+                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new SimpleItemAdapter(MineFragment.this, R.layout.item_pager_round_rect_image);
                 adapter.setOnItemClickListener(new AdBannerClickListener(MineFragment.this));
                 // The indicator is sized from this list, so it must be rebound whenever the list
                 // changes.
@@ -91,7 +92,7 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
         viewModel.hotData.observe(this, new Observer<List<CommonItem>>() {
             @Override
             public void onChanged(List<CommonItem> list) {
-                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new CommonItemAdapter2(MineFragment.this, 2131493026);
+                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new CommonItemAdapter2(MineFragment.this, R.layout.item_mine_hot);
                 // The listener keeps this emission's list, which matches the data the adapter is
                 // given.
                 adapter.setOnItemClickListener(new ItemClickListener(MineFragment.this, list));
@@ -110,24 +111,24 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
                 // style.
                 switch (integer) {
                     case 0:
-                        bgLeftRes = 2131558424;
-                        bgRightRes = 2131558430;
-                        iconRes = 2131558427;
-                        colorRes = 2131099831;
+                        bgLeftRes = R.mipmap.ic_card_bg_gold;
+                        bgRightRes = R.mipmap.ic_card_text_bg_gold;
+                        iconRes = R.mipmap.ic_card_gold;
+                        colorRes = R.color.color_text_yellow;
                         title = "金卡用户";
                         break;
                     case 1:
-                        bgLeftRes = 2131558425;
-                        bgRightRes = 2131558431;
-                        iconRes = 2131558428;
-                        colorRes = 2131099745;
+                        bgLeftRes = R.mipmap.ic_card_bg_silver;
+                        bgRightRes = R.mipmap.ic_card_text_bg_silver;
+                        iconRes = R.mipmap.ic_card_silver;
+                        colorRes = R.color.colorMainTheme;
                         title = "银卡用户";
                         break;
                     default:
-                        bgLeftRes = 2131558423;
-                        bgRightRes = 2131558429;
-                        iconRes = 2131558426;
-                        colorRes = 2131099806;
+                        bgLeftRes = R.mipmap.ic_card_bg_diamond;
+                        bgRightRes = R.mipmap.ic_card_text_bg_diamond;
+                        iconRes = R.mipmap.ic_card_diamond;
+                        colorRes = R.color.colorWhite;
                         title = "钻石卡用户";
                         break;
                 }
@@ -214,7 +215,7 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
         final Intent intent = new Intent(getActivity(), CommonActivity.class);
         // Ids with no matching case do nothing. Paired cases send two views to the same screen.
         switch (v.getId()) {
-            case 2131296623:
+            case R.id.cover_image:
             case 2131296671: //跳转编辑资料
                 BaseActivity.startActivityByClass(UserInfoActivity.class);
                 break;
@@ -227,7 +228,7 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
             case 2131296379:
                 // The listener gets this fragment so the dialog's result can act on it.
                 ConfirmDialog dialog = new ConfirmDialog(getActivity(), new LogoutConfirmListener(this));
-                dialog.title = App.appContext.getString(2131755417);
+                dialog.title = App.appContext.getString(R.string.log_out_ensure_tip);
                 dialog.show();
                 break;
             case 2131296587: //推送消息
@@ -292,7 +293,7 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
                 break;
             case 2131296689:
                 // Unlike the other title extras, this title comes from a string resource.
-                intent.putExtra("title", AppUtils.getString(2131755529));
+                intent.putExtra("title", AppUtils.getString(R.string.my_level));
                 BaseActivity.startActivityWithIntent(intent);
                 break;
             case 2131296650: //积分兑换

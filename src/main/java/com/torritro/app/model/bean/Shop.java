@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.amap.api.maps2d.CoordinateConverter;
 import com.amap.api.maps2d.model.LatLng;
+import com.torritro.app.R;
 
 import app.base.SerializableHolder;
 
@@ -73,7 +74,7 @@ public class Shop extends SerializableHolder {
     /**
      * Resolved once per instance, when the object is constructed.
      */
-    private String serviceStateStr = AppUtils.getString(2131755578);
+    private String serviceStateStr = AppUtils.getString(R.string.on_service);
     private String adviceTips;// 建议提示
     private int businessType; // 业务类型
     private String type;
@@ -125,9 +126,9 @@ public class Shop extends SerializableHolder {
     public void setOnService(boolean onService) {
         isOnService = onService;
         if (onService) {
-            setServiceStateStr(AppUtils.getString(2131755578));
+            setServiceStateStr(AppUtils.getString(R.string.on_service));
         } else {
-            setServiceStateStr(AppUtils.getString(2131755568));
+            setServiceStateStr(AppUtils.getString(R.string.off_service));
         }
     }
 

@@ -94,7 +94,7 @@ public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessF
 
     public BusinessActivity() {
         // The resolved string is not kept
-        AppUtils.getString(2131755835);
+        AppUtils.getString(R.string.table_business);
     }
 
     /**

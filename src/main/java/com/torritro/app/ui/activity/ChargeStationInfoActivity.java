@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+
 import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.model.bean.Shop;
@@ -59,7 +60,7 @@ public class ChargeStationInfoActivity extends BaseActivity<ChargeStationInfoVm,
                 ImageLoader.loadImage(this, shop.getPicPath(), binding.ivStation);
             }
         } else {
-            binding.ivStation.setImageResource(2131558578);
+            binding.ivStation.setImageResource(R.mipmap.pic_cy_home_bg);
         }
 
         scanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -84,7 +85,7 @@ public class ChargeStationInfoActivity extends BaseActivity<ChargeStationInfoVm,
         // A new adapter and layout manager are created for every list the view model emits; the
         // item decoration is added once.
         viewModel.commentListData.observe(this, list -> {
-            ChargeStationAdapter listAdapter = new ChargeStationAdapter(ChargeStationInfoActivity.this, list, 2131493012, list);
+            ChargeStationAdapter listAdapter = new ChargeStationAdapter(ChargeStationInfoActivity.this, list, R.layout.item_comment, list);
             binding.rvComment.setLayoutManager(new LinearLayoutManager(ChargeStationInfoActivity.this));
             if (binding.rvComment.getItemDecorationCount() == 0) {
                 binding.rvComment.addItemDecoration(new SpaceItemDecoration(ChargeStationInfoActivity.this));
@@ -145,6 +146,6 @@ public class ChargeStationInfoActivity extends BaseActivity<ChargeStationInfoVm,
 
     @Override
     public int getLayoutId() {
-        return 2131492900;
+        return R.layout.activity_charge_station_info;
     }
 }

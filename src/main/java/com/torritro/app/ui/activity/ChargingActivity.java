@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+
 import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.vm.view.ChargingVm;
@@ -15,12 +16,12 @@ public class ChargingActivity extends BaseActivity<ChargingVm, ChargingBinding> 
 
     @Override
     public int getTitleResId() {
-        return 2131755576;
+        return R.string.on_charging;
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492901;
+        return R.layout.activity_charging;
     }
 
     @Override

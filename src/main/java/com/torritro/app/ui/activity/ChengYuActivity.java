@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 
+
 import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.model.bean.Setting;
@@ -252,7 +253,7 @@ public class ChengYuActivity extends BaseActivity<ChengYuVm, BaseBinding> {
      * The resource string is formatted with the count as its only argument.
      */
     public final void updateCountText(int selected) {
-        String countStr = String.format(getString(2131755169), String.valueOf(selected));
+        String countStr = String.format(getString(R.string.correct_num_to_get_coin), String.valueOf(selected));
         binding.tvCount.setText(countStr);
     }
 
@@ -293,7 +294,7 @@ public class ChengYuActivity extends BaseActivity<ChengYuVm, BaseBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131492902;
+        return R.layout.activity_chengyu;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+
 import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.vm.view.ChengYuHomeVm;
@@ -20,7 +21,7 @@ public class ChengYuHomeActivity extends BaseActivity<ChengYuHomeVm, DetailPanel
 
     @Override
     public int getLayoutId() {
-        return 2131492909;
+        return R.layout.activity_cy_home;
     }
 
 

@@ -35,12 +35,12 @@ public class CommentActivity extends BaseActivity<CommentVm, RatingBinding> {
 
     @Override
     public int getTitleResId() {
-        return 2131755144;
+        return R.string.comment;
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492903;
+        return R.layout.activity_comment;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class CommentActivity extends BaseActivity<CommentVm, RatingBinding> {
             // The adapter and its click listeners are built once, from the first list; later lists
             // only replace the adapter's data, while the listeners keep the first list.
             if (null == picAdapter) {
-                picAdapter = new CommentPicAdapter(this, 2131493034, list);
+                picAdapter = new CommentPicAdapter(this, R.layout.item_pic_pick, list);
                 picAdapter.setOnItemClickListener(new CommentPicClickListener(this, list));
                 picAdapter.setOnItemChildClickListener(new CommentPicChildClickListener(this, list));
                 // Pictures are shown four per row.
@@ -70,11 +70,11 @@ public class CommentActivity extends BaseActivity<CommentVm, RatingBinding> {
             // Three rating bands, each with its own text: below 2, 2 to 4 inclusive, and above 4;
             // for example 1.5, 4 and 4.5 land in one band each.
             if (ratingCount < 2) {
-                binding.countText.setText(2131755088);
+                binding.countText.setText(R.string.bad);
             } else if (ratingCount >= 2 && ratingCount <= 4) {
-                binding.countText.setText(2131755554);
+                binding.countText.setText(R.string.normal);
             } else {
-                binding.countText.setText(2131755349);
+                binding.countText.setText(R.string.good);
             }
         });
 
@@ -86,11 +86,11 @@ public class CommentActivity extends BaseActivity<CommentVm, RatingBinding> {
         if (viewId == R.id.tv_pick) {
             // The two choices come from App.instance string resources, and their handling is left
             // to CommentSelectCallback.
-            NormalBottomSelectDialog selectDialog = new NormalBottomSelectDialog(this, 2131820775);
+            NormalBottomSelectDialog selectDialog = new NormalBottomSelectDialog(this, R.style.BottomDialog);
             selectDialog.callback = new CommentSelectCallback(this);
             List<String> items = new ArrayList<>();
-            items.add(App.instance.getString(2131755840));
-            items.add(App.instance.getString(2131755646));
+            items.add(App.instance.getString(R.string.take_pic));
+            items.add(App.instance.getString(R.string.pick_from_album));
             selectDialog.items.clear();
             selectDialog.items.addAll(items);
             selectDialog.show();

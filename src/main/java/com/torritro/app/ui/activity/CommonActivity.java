@@ -1,5 +1,6 @@
 package com.torritro.app.ui.activity;
 
+import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.vm.view.CommonActivityVm;
 
@@ -14,7 +15,7 @@ public class CommonActivity extends BaseActivity<CommonActivityVm, PlainBinding>
 
     @Override
     public int getLayoutId() {
-        return 2131492904;
+        return R.layout.activity_common;
     }
 
     @Override

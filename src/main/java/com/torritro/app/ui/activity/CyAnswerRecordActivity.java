@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.model.bean.CommonItem;
 import com.torritro.app.vm.view.CyAnswerRecordVm;
@@ -28,7 +29,7 @@ public class CyAnswerRecordActivity extends BaseActivity<CyAnswerRecordVm, CyAns
 
     @Override
     public int getLayoutId() {
-        return 2131492905;
+        return R.layout.activity_cy_answer_record;
     }
 
     @Override
@@ -37,7 +38,7 @@ public class CyAnswerRecordActivity extends BaseActivity<CyAnswerRecordVm, CyAns
         // Both lists show the same items: rvRecord shares the emitted list, while rvUser gets its
         // own copy in list2, so changing one adapter's data leaves the other's list unchanged.
         viewModel.collectListData.observe(this, list -> {
-            BaseQuickAdapter<CommonItem, BaseViewHolder> adapter1 = new CyAnswerRecordAdapter2(CyAnswerRecordActivity.this, 2131492998);
+            BaseQuickAdapter<CommonItem, BaseViewHolder> adapter1 = new CyAnswerRecordAdapter2(CyAnswerRecordActivity.this, R.layout.item_answer_record);
             binding.rvRecord.setLayoutManager(new LinearLayoutManager(CyAnswerRecordActivity.this));
             binding.rvRecord.setAdapter(adapter1);
             adapter1.setNewData(list);
@@ -45,7 +46,7 @@ public class CyAnswerRecordActivity extends BaseActivity<CyAnswerRecordVm, CyAns
 
             List<CommonItem> list2 = new ArrayList<>();
             list2.addAll(list);
-            BaseQuickAdapter adapter = new CyAnswerRecordAdapter(CyAnswerRecordActivity.this, 2131492999, list);
+            BaseQuickAdapter adapter = new CyAnswerRecordAdapter(CyAnswerRecordActivity.this, R.layout.item_answer_record_divide, list);
             binding.rvUser.setLayoutManager(new LinearLayoutManager(CyAnswerRecordActivity.this));
             binding.rvUser.setAdapter(adapter);
             adapter.setNewData(list2);

@@ -172,7 +172,7 @@ public class MakeMoneyByShareActivity extends BaseActivity<MakeMoneyByShareVm, T
                 openWebView(AppUtils.getString(R.string.share_way), "");
                 break;
             case R.id.tvDesc:
-                openWebView(AppUtils.getString(2131755582), "");
+                openWebView(AppUtils.getString(R.string.operating_instruction), "");
                 break;
             case R.id.tvScan:
                 openWebView(AppUtils.getString(R.string.fill_invite_code_function_descritpion), "");

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import adapter.MessageTabNavigatorAdapter;
 import app.base.BaseFragment;
+
 import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.vm.view.MessageFragmentVm;
@@ -46,7 +47,7 @@ public class MessageActivity extends BaseActivity<MessageFragmentVm, MagicIndica
         fragmentManager = getSupportFragmentManager();
         firstFragment = new MessageFragment(0);
         secondFragment = new MessageFragment(1);
-        binding.indicator.setBackgroundResource(2131230877);
+        binding.indicator.setBackgroundResource(R.drawable.round_indicator_bg);
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdapter(new MessageTabNavigatorAdapter(this));
         binding.indicator.setNavigator(navigator);

@@ -71,12 +71,12 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131492945;
+        return R.layout.activity_user_info;
     }
 
     @Override
     public int getTitleResId() {
-        return 2131755637;
+        return R.string.personal_info;
     }
 
     // Starts locating when the location permissions are granted, otherwise requests them first
@@ -163,7 +163,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
             // An empty path means the upload gave no result. The toast is then the only feedback,
             // and the old avatar stays.
             if(AppUtils.isEmpty(picPath)){
-                ToastUtils.showToastRes(2131755921);
+                ToastUtils.showToastRes(R.string.tips_operate_failed);
             }else{
                 uploadedPicPath = picPath;
                 viewModel.photoPath.setValue(uploadedPicPath);
@@ -181,8 +181,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
                 RequestBuilder builder = Glide.with(context).asDrawable();
                 // the load model is set on the builder
                 builder = builder.load(picPath);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.placeholder(2131558526))
-                        .error(2131558526)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(avatarView);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.placeholder(R.mipmap.ic_photo_default))
+                        .error(R.mipmap.ic_photo_default)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(avatarView);
             }
 
         });
@@ -211,18 +211,18 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
                 break;
             case R.id.id_7f09007b:
                 ConfirmDialog dialog = new ConfirmDialog(this,new LogoutDialogCallback(this));
-                dialog.title = App.appContext.getString(2131755417);
+                dialog.title = App.appContext.getString(R.string.log_out_ensure_tip);
                 dialog.show();
                 break;
             case R.id.broker_layout:
                 NormalBottomSelectDialog dialog1;
                 // A new dialog is built on every tap, so the option list is filled fresh each
                 // time.
-                dialog1 = new NormalBottomSelectDialog(this,2131820775);
+                dialog1 = new NormalBottomSelectDialog(this,R.style.BottomDialog);
                 dialog1.callback = new UserInfoSelectCallback(this);
                 List<String> selectedDatas = new ArrayList<>();
-                selectedDatas.add(App.appContext.getString(2131755840));
-                selectedDatas.add(App.appContext.getString(2131755646));
+                selectedDatas.add(App.appContext.getString(R.string.take_pic));
+                selectedDatas.add(App.appContext.getString(R.string.pick_from_album));
                 dialog1.items.clear();
                 dialog1.items.addAll(selectedDatas);
                 dialog1.show();
@@ -233,7 +233,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
                 if(picSelectDialog == null){
                     picSelectDialog = new CityPickerDialog(this);
                     picSelectDialog.enableAnim = true;
-                    picSelectDialog.animStyle = 2131820780;
+                    picSelectDialog.animStyle = R.style.DefaultCityPickerAnimation;
                     picSelectDialog.locatedCity = null;
                     picSelectDialog.hotCities = null;
                     picSelectDialog.pickListener = new UserInfoCallback(this);
@@ -248,24 +248,24 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
                 startActivityForResult(intent,16);
                 break;
             case R.id.id_7f0901b2:
-                String hintText = AppUtils.getString(2131755470)+AppUtils.getString(2131755534);
-                String editText = AppUtils.getString(2131755678)+AppUtils.getString(2131755534);
+                String hintText = AppUtils.getString(R.string.modify)+AppUtils.getString(R.string.name);
+                String editText = AppUtils.getString(R.string.pls_input)+AppUtils.getString(R.string.name);
                 startEditText(hintText,
                         binding.nameText.getText().toString().trim(),
                         editText,
                         13);
                 break;
             case R.id.id_7f0901a8:
-                hintText = AppUtils.getString(2131755470)+AppUtils.getString(2131755784);
-                editText = AppUtils.getString(2131755678)+AppUtils.getString(2131755784);
+                hintText = AppUtils.getString(R.string.modify)+AppUtils.getString(R.string.signature);
+                editText = AppUtils.getString(R.string.pls_input)+AppUtils.getString(R.string.signature);
                 startEditText(hintText,
                         binding.signatureText.getText().toString().trim(),
                         editText,
                         14);
                 break;
             case R.id.id_7f090189:
-                hintText = AppUtils.getString(2131755470)+AppUtils.getString(2131755562);
-                editText = AppUtils.getString(2131755678)+AppUtils.getString(2131755562);
+                hintText = AppUtils.getString(R.string.modify)+AppUtils.getString(R.string.note);
+                editText = AppUtils.getString(R.string.pls_input)+AppUtils.getString(R.string.note);
                 startEditText(hintText,
                         binding.noteText.getText().toString().trim(),
                         editText,
@@ -273,7 +273,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoVm, UserInfoBinding> 
                 break;
             case R.id.id_7f0901d1:
                 Intent intent1 = new Intent(this, ResetPwdActivity.class);
-                intent1.putExtra("title",AppUtils.getString(2131755770));
+                intent1.putExtra("title",AppUtils.getString(R.string.set_pwd));
                 intent1.putExtra("phone",viewModel.phone.getValue());
                 startActivity(intent1);
                 break;

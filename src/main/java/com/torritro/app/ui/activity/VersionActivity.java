@@ -26,12 +26,12 @@ import util.ToastUtils;
 public class VersionActivity extends BaseActivity<ViewModel, ButtonTextBinding>{
     @Override
     public int getLayoutId() {
-        return 2131492946;
+        return R.layout.activity_version;
     }
 
     @Override
     public int getTitleResId() {
-        return 2131756038;
+        return R.string.version_update;
     }
 
     /**
@@ -40,7 +40,7 @@ public class VersionActivity extends BaseActivity<ViewModel, ButtonTextBinding>{
      */
     @Override
     public void init() {
-        String title = App.appContext.getString(2131755186);
+        String title = App.appContext.getString(R.string.curr_version1);
         String packageName =  Utils.getApp().getPackageName();
         String version = "";
         if (!StringUtils.isSpace(packageName)){
@@ -69,7 +69,7 @@ public class VersionActivity extends BaseActivity<ViewModel, ButtonTextBinding>{
               ((ButtonTextBinding) binding).textFirst.setVisibility(View.VISIBLE);
           }
       }else{
-          ToastUtils.showCustomToast( App.appContext.getString(2131755954),Toast.LENGTH_SHORT);
+          ToastUtils.showCustomToast( App.appContext.getString(R.string.tips_request_failed),Toast.LENGTH_SHORT);
       }
 
 

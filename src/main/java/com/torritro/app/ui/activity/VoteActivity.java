@@ -3,6 +3,7 @@ package com.torritro.app.ui.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.vm.view.VoteVm;
 
@@ -23,12 +24,12 @@ public class VoteActivity extends BaseActivity<VoteVm, VoteBinding>{
 
     @Override
     public int getLayoutId() {
-        return 2131492948;
+        return R.layout.activity_vote;
     }
 
     @Override
     public int getTitleResId() {
-        return 2131756040;
+        return R.string.vote;
     }
 
     public BaseQuickAdapter contentAdapter;
@@ -43,7 +44,7 @@ public class VoteActivity extends BaseActivity<VoteVm, VoteBinding>{
     public void init() {
         viewModel.pagerData.observe(this,list->{
             if(pagerAdapter == null){
-                pagerAdapter = new VoteListAdapter(this,2131493033);
+                pagerAdapter = new VoteListAdapter(this,R.layout.item_pager_round_rect_image);
                 pagerAdapter.setOnItemClickListener(new VoteItemClickListener(this) );
                 // The indicator is sized from the first list; later size changes do not rebind it.
                 IndicatorHelper.bindIndicator(binding.indicator,binding.pager,list.size(),1);
@@ -59,7 +60,7 @@ public class VoteActivity extends BaseActivity<VoteVm, VoteBinding>{
 
         viewModel.contentData.observe(this,list->{
             if(contentAdapter == null){
-                contentAdapter = new VoteItemAdapter(this,2131493041);
+                contentAdapter = new VoteItemAdapter(this,R.layout.item_vote);
                 contentAdapter.setOnItemChildClickListener(new VoteItemChildClickListener(this));
 
                 // Row clicks and child-view clicks have separate listeners. Votes come through the

@@ -5,6 +5,8 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModel;
 
+
+import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 
 import app.databinding.WebViewBinding2;
@@ -14,7 +16,7 @@ import adapter.WebViewStateClient;
 public class WebviewActivity extends BaseActivity<ViewModel, WebViewBinding2>{
     @Override
     public int getLayoutId() {
-        return 2131492949;
+        return R.layout.activity_webview;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
+
 import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.vm.view.WellcomeVm;
@@ -31,7 +32,7 @@ public class WelcomeActivity extends BaseActivity<WellcomeVm, TabPagerBinding2> 
     public int pageCount = 0;
     @Override
     public int getLayoutId() {
-        return 2131492950;
+        return R.layout.activity_wellcome;
     }
 
     @Override
@@ -71,7 +72,7 @@ public class WelcomeActivity extends BaseActivity<WellcomeVm, TabPagerBinding2> 
         // Two presses within 2000 ms exit. A first press at 0 and a second at 1500 finish; a
         // second at 2500 only shows the toast again and restarts the window.
         if (currentTime - lastBackPressTime > 2000) {
-            ToastUtils.showCustomToast(AppUtils.getString(2131755878),Toast.LENGTH_SHORT);
+            ToastUtils.showCustomToast(AppUtils.getString(R.string.tips_click_again_to_exit),Toast.LENGTH_SHORT);
             lastBackPressTime = currentTime;
         } else {
             finish();

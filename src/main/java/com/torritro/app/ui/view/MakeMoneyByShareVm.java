@@ -2,6 +2,8 @@ package com.torritro.app.ui.view;
 
 import androidx.lifecycle.MutableLiveData;
 
+
+import com.torritro.app.R;
 import com.torritro.app.base.BaseViewModel;
 import com.torritro.app.model.bean.CommonItem;
 
@@ -17,8 +19,8 @@ public class MakeMoneyByShareVm extends BaseViewModel {
     public MutableLiveData<List<CommonItem>> recordItems = new MutableLiveData<>(new ArrayList<>());
     public MutableLiveData<String> shareCode = new MutableLiveData<>();
 
-    public int[] iconIds = {2131558604, 2131558605, 2131558606, 2131558607, 2131558608,
-            2131558609, 2131558610, 2131558611};
+    public int[] iconIds = {R.mipmap.pic_test1, R.mipmap.pic_test2, R.mipmap.pic_test3, R.mipmap.pic_test4, R.mipmap.pic_test5,
+            R.mipmap.pic_test6, R.mipmap.pic_test7, R.mipmap.pic_test8};
 
     @Override
     public void pageOnCreate() {
@@ -39,14 +41,14 @@ public class MakeMoneyByShareVm extends BaseViewModel {
 
 
         List<CommonItem> data = new ArrayList<>();
-        CommonItem item1 = new CommonItem("收益明细", 2131558556);
-        CommonItem item2 = new CommonItem("我的分享", 2131558543);
-        CommonItem item3 = new CommonItem("分享给我", 2131558557);
-        CommonItem item4 = new CommonItem("扫二维码", 2131558554);
-        CommonItem item5 = new CommonItem("提现", 2131558538);
-        CommonItem item6 = new CommonItem("奖品兑换", 2131558539);
-        CommonItem item7 = new CommonItem("复制App\n下载链接", 2131558541);
-        CommonItem item8 = new CommonItem("输入\n分享码", 2131558482);
+        CommonItem item1 = new CommonItem("收益明细", R.mipmap.ic_share_shouyi);
+        CommonItem item2 = new CommonItem("我的分享", R.mipmap.ic_share_my_share);
+        CommonItem item3 = new CommonItem("分享给我", R.mipmap.ic_share_to_me);
+        CommonItem item4 = new CommonItem("扫二维码", R.mipmap.ic_share_scan_share);
+        CommonItem item5 = new CommonItem("提现", R.mipmap.ic_share_get_crash);
+        CommonItem item6 = new CommonItem("奖品兑换", R.mipmap.ic_share_gift);
+        CommonItem item7 = new CommonItem("复制App\n下载链接", R.mipmap.ic_share_link);
+        CommonItem item8 = new CommonItem("输入\n分享码", R.mipmap.ic_input_invite_code);
 
         // List order follows these adds, not the item numbering.
         data.add(item2);

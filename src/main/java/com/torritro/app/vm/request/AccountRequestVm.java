@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import io.reactivex.schedulers.Schedulers;
 
+
+import com.torritro.app.R;
 import com.torritro.app.model.bean.User;
 
 import app.base.BaseResponse;
@@ -157,14 +159,14 @@ public class AccountRequestVm extends ViewModel {
                 .execute(new CallbackAdapter(new ApiCallback<BaseResponse>() {
                     @Override
                     public void onFailure(Throwable throwable) {
-                        ToastUtils.showToastRes(2131755921);
+                        ToastUtils.showToastRes(R.string.tips_operate_failed);
                         requestRegisterState.setValue(false);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse response) {
                         if ("SUCCESS".equals(response.getResult())) {
-                            ToastUtils.showToastRes(2131755735);
+                            ToastUtils.showToastRes(R.string.register_success);
                             requestRegisterState.setValue(true);
                         } else {
                             onFailure(new Throwable());
@@ -182,14 +184,14 @@ public class AccountRequestVm extends ViewModel {
                 .execute(new CallbackAdapter(new ApiCallback<BaseResponse>() {
                     @Override
                     public void onFailure(Throwable throwable) {
-                        ToastUtils.showToastRes(2131756036);
+                        ToastUtils.showToastRes(R.string.verify_code_send_failed);
                         requestVerifyCodeState.setValue(false);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse response) {
                         if ("SUCCESS".equals(response.getResult())) {
-                            ToastUtils.showToastRes(2131756037);
+                            ToastUtils.showToastRes(R.string.verify_code_sended);
                             LogUtils.logInfo(response.getItem() + "");
                             requestVerifyCodeState.setValue(true);
                         } else {
@@ -205,14 +207,14 @@ public class AccountRequestVm extends ViewModel {
                 .execute(new CallbackAdapter(new ApiCallback<BaseResponse>() {
                     @Override
                     public void onFailure(Throwable throwable) {
-                        ToastUtils.showToastRes(2131755921);
+                        ToastUtils.showToastRes(R.string.tips_operate_failed);
                         requestResetPwdState.setValue(false);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse response) {
                         if ("SUCCESS".equals(response.getResult())) {
-                            ToastUtils.showToastRes(2131755472);
+                            ToastUtils.showToastRes(R.string.modify_success);
                             requestResetPwdState.setValue(true);
                         } else {
                             onFailure(new Throwable());

@@ -14,6 +14,7 @@ import com.amap.api.maps2d.LocationSource;
 import com.amap.api.maps2d.UiSettings;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MyLocationStyle;
+import com.torritro.app.R;
 import com.torritro.app.base.App;
 import com.torritro.app.base.BaseViewModel;
 import com.torritro.app.model.bean.CommonItem;
@@ -44,9 +45,9 @@ public class BuinessRequestVm extends BaseViewModel implements AMapLocationListe
     // 每页展示的商城信息Item，全局缓存以分页
     private List<CommonItem> buinessList = new ArrayList<>();
 
-    private int[] fakePicIds = new int[]{2131558604, 2131558605, 2131558606, 2131558607,
-            2131558608,
-            2131558609, 2131558610, 2131558611};
+    private int[] fakePicIds = new int[]{R.mipmap.pic_test1, R.mipmap.pic_test2, R.mipmap.pic_test3, R.mipmap.pic_test4,
+            R.mipmap.pic_test5,
+            R.mipmap.pic_test6, R.mipmap.pic_test7, R.mipmap.pic_test8};
 
 
     /**

@@ -2,6 +2,8 @@ package com.torritro.app.vm.request;
 
 import androidx.lifecycle.MutableLiveData;
 
+
+import com.torritro.app.R;
 import com.torritro.app.base.App;
 import com.torritro.app.base.BaseViewModel;
 import com.torritro.app.model.bean.CommonItem;
@@ -24,9 +26,9 @@ public class IntegralVm extends BaseViewModel {
     public MutableLiveData<List<CommonItem>> signList = new MutableLiveData<>(new ArrayList<>());
     public MutableLiveData<String> integralNum = new MutableLiveData<>();
 
-    private int[] fakeBannerPicIds = new int[]{2131558604, 2131558605, 2131558606, 2131558607,
-            2131558608,
-            2131558609, 2131558610, 2131558611};
+    private int[] fakeBannerPicIds = new int[]{R.mipmap.pic_test1, R.mipmap.pic_test2, R.mipmap.pic_test3, R.mipmap.pic_test4,
+            R.mipmap.pic_test5,
+            R.mipmap.pic_test6, R.mipmap.pic_test7, R.mipmap.pic_test8};
 
     private String[] categoryNames = new String[]{"", "", "", "",
             "", "", "", "",
@@ -89,7 +91,7 @@ public class IntegralVm extends BaseViewModel {
     }
 
     private String getSimpleWeekName(Calendar calendar) {
-        String[] weeks = App.appContext.getResources().getStringArray(2130903045);
+        String[] weeks = App.appContext.getResources().getStringArray(R.array.week);
         String simpleWeek = weeks[0];
         LogUtils.logInfo("" + calendar.get(Calendar.DAY_OF_WEEK));
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {

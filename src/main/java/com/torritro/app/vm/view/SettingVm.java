@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.Utils;
+import com.torritro.app.R;
 
 import prefs.SpUtils;
 
@@ -15,16 +16,16 @@ public class SettingVm extends ViewModel {
         int currLanguage = SpUtils.getInt("currSetLanguage");
         switch (currLanguage) {
             case 0:
-                currLanugage.setValue(Utils.getApp().getString(2131755398));
+                currLanugage.setValue(Utils.getApp().getString(R.string.launguage_simplified_chinese));
                 break;
             case 1:
-                currLanugage.setValue(Utils.getApp().getString(2131755396));
+                currLanugage.setValue(Utils.getApp().getString(R.string.launguage_english));
                 break;
             case 2:
-                currLanugage.setValue(Utils.getApp().getString(2131755397));
+                currLanugage.setValue(Utils.getApp().getString(R.string.launguage_follow_system));
                 break;
             default:
-                currLanugage.setValue(Utils.getApp().getString(2131755398));
+                currLanugage.setValue(Utils.getApp().getString(R.string.launguage_simplified_chinese));
                 break;
         }
     }

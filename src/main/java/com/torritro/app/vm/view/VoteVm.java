@@ -2,6 +2,8 @@ package com.torritro.app.vm.view;
 
 import androidx.lifecycle.MutableLiveData;
 
+
+import com.torritro.app.R;
 import com.torritro.app.base.BaseViewModel;
 import com.torritro.app.model.bean.CommonItem;
 
@@ -19,8 +21,8 @@ public class VoteVm extends BaseViewModel {
     private List<CommonItem> mPagerList = new ArrayList<>();
     private List<CommonItem> mContentList = new ArrayList<>();
 
-    private int[] fakeBannerPicIds = new int[]{2131558604, 2131558605, 2131558606, 2131558607,
-            2131558608, 2131558609, 2131558610, 2131558611};
+    private int[] fakeBannerPicIds = new int[]{R.mipmap.pic_test1, R.mipmap.pic_test2, R.mipmap.pic_test3, R.mipmap.pic_test4,
+            R.mipmap.pic_test5, R.mipmap.pic_test6, R.mipmap.pic_test7, R.mipmap.pic_test8};
 
 
     private List<CommonItem> fakeBannerData() {

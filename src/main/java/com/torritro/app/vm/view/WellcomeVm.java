@@ -3,6 +3,8 @@ package com.torritro.app.vm.view;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+
+import com.torritro.app.R;
 import com.torritro.app.base.App;
 import com.torritro.app.model.bean.CommonItem;
 
@@ -15,10 +17,10 @@ public class WellcomeVm extends ViewModel {
 
 
     public void generageData() {
-        String[] titles = App.appContext.getResources().getStringArray(2130903047);
-        String[] descriptions = App.appContext.getResources().getStringArray(2130903046);
+        String[] titles = App.appContext.getResources().getStringArray(R.array.welcome_text_title);
+        String[] descriptions = App.appContext.getResources().getStringArray(R.array.welcome_text_desc);
 
-        int[] bgIds = new int[]{2131558620, 2131558621, 2131558622, 2131558623};
+        int[] bgIds = new int[]{R.mipmap.pic_welcome_1, R.mipmap.pic_welcome_2, R.mipmap.pic_welcome_3, R.mipmap.pic_welcome_4};
 
         if (null == titles || titles.length == 0 || null == descriptions || descriptions.length == 0) return;
 

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torritro.app.R;
+
 /**
  * A vertical box with a bold 12sp title above a list; it attaches itself to a container through
  * setParentContainer.
@@ -30,7 +32,7 @@ public class ChartPop extends LinearLayout {
     public final void initView(Context cxt) {
         this.setOrientation(VERTICAL);
         this.setOrientation(VERTICAL);
-        setBackground(cxt.getDrawable(2131230839));
+        setBackground(cxt.getDrawable(R.drawable.layerlist_rectangle_white_shadow_r5));
         titleView = new TextView(cxt);
         titleView.setTextSize(12);
         titleView.setTypeface(Typeface.DEFAULT_BOLD);

@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+
 import com.torritro.app.R;
 
 import java.util.Objects;
@@ -66,7 +67,7 @@ public class WheelSurfView extends RelativeLayout {
         // 初始化中间的指针图片ImageView
         centerImage = new ImageView(this.context);
         if (centerImageResId == null || centerImageResId == 0) {
-            centerImage.setImageResource(2131558569);
+            centerImage.setImageResource(R.mipmap.node);
         } else {
             centerImage.setImageResource(centerImageResId); // 设置图片
         }
