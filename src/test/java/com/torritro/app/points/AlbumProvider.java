@@ -19,7 +19,7 @@ import java.util.List;
  * column, as the media provider answers.
  */
 public class AlbumProvider extends ContentProvider {
-    static final File DIR = new File(System.getProperty("java.io.tmpdir"), "h12-album");
+    static final File DIR = new File(System.getProperty("java.io.tmpdir"), "test-album");
     static final List<File> saved = new ArrayList<>();
 
     @Override
