@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Binds one Shop into a list-item layout. Bit 0 of the dirty flags marks a new shop and bit 1
  * marks a full invalidation. Both lead to the same full refresh of every bound view.
  */
-public class ShopItemBindingImpl extends ShopItemBinding3 {
+public class ShopItemBindingImpl extends ItemChargeCollectBinding {
 
     /**
      * Maps the ids of views with no binding expression to binding slots 19–29. Slots 1–18 come

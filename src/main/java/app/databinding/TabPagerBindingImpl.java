@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * Binds no variables and observes nothing. It only maps three views under the root.
  */
-public class TabPagerBindingImpl extends TabPagerBinding2 {
+public class TabPagerBindingImpl extends ActivityWellcomeBinding {
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {

@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binds the share screen: a tab indicator, a pager, a list and six layouts. Only the view model
  * variable is accepted, and no flag or view depends on it.
  */
-public class TabPagerShareBinding extends TabPagerBinding3  {
+public class TabPagerShareBinding extends ActivityShareMakeMoneyBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

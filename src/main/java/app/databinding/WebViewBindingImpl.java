@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torritro.app.R;
 
-public class WebViewBindingImpl extends WebViewBinding2  {
+public class WebViewBindingImpl extends ActivityWebviewBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -46,7 +46,7 @@ public class HappyHomeFragment extends BaseFragment<HappyHomeVm, VoteTabsBinding
             public void onChanged(List<CommonItem> list) {
                 if (bannerAdapter == null) {
                     BaseQuickAdapter adapter = new BannerAdapter(HappyHomeFragment.this, R.layout.item_fragment_call);
-                    adapter.setOnItemClickListener(new AdClickListener2(HappyHomeFragment.this));
+                    adapter.setOnItemClickListener(new HappyHomeAdClickListener(HappyHomeFragment.this));
                     bannerAdapter = adapter;
                     // The indicator count is taken from the first banner list only; later
                     // emissions do not rebind it.

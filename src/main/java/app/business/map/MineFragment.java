@@ -92,7 +92,7 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
         viewModel.hotData.observe(this, new Observer<List<CommonItem>>() {
             @Override
             public void onChanged(List<CommonItem> list) {
-                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new CommonItemAdapter2(MineFragment.this, R.layout.item_mine_hot);
+                BaseQuickAdapter<CommonItem, BaseViewHolder> adapter = new MineHotItemAdapter(MineFragment.this, R.layout.item_mine_hot);
                 // The listener keeps this emission's list, which matches the data the adapter is
                 // given.
                 adapter.setOnItemClickListener(new ItemClickListener(MineFragment.this, list));

@@ -8,7 +8,7 @@ import com.torritro.app.R;
 import com.torritro.app.model.bean.CommonItem;
 
 /**
- * Icon-and-label adapter for CommonItem. Unlike CommonItemAdapter2 it always uses picResId and
+ * Icon-and-label adapter for CommonItem. Unlike MineHotItemAdapter it always uses picResId and
  * writes the name into tv_vote_recommend.
  */
 public class SimpleItemAdapter extends BaseQuickAdapter<CommonItem, BaseViewHolder> {

@@ -18,15 +18,15 @@ import app.databinding.ActivityPhotoViewBinding;
 import app.databinding.ActivitySettingBinding;
 import app.databinding.ActivityShareRankingBinding;
 import app.databinding.BillBindingImpl;
-import app.databinding.BillDetailBinding2;
+import app.databinding.BillDetailBindingImpl;
 import app.databinding.BusinessFragmentBindingImpl;
-import app.databinding.BusinessFragmentBindingImpl2;
+import app.databinding.ActivityBusinessBindingImpl;
 import app.databinding.ButtonTextBindingImpl;
 import app.databinding.CardRecyclerBinding;
 import app.databinding.CardRadioGroupBinding;
 import app.databinding.ChargeGunBindingImpl;
-import app.databinding.ChargeSelectBinding2;
-import app.databinding.ChargeStationInfoBinding2;
+import app.databinding.ChargeSelectBindingImpl;
+import app.databinding.ChargeStationInfoBindingImpl;
 import app.databinding.ChargingFragmentBindingImpl;
 import app.databinding.ChengYuBinding;
 import app.databinding.ClipPhotoBinding;
@@ -43,14 +43,14 @@ import app.databinding.FragmentFindbackPswBinding;
 import app.databinding.FragmentMsgListBinding;
 import app.databinding.FreedomRadioBindingImpl;
 import app.databinding.HomeBindingImpl;
-import app.databinding.HomeFragmentBinding2;
+import app.databinding.HomeMainBindingImpl;
 import app.databinding.HomeFragmentBindingImpl;
 import app.databinding.SearchListBinding;
 import app.databinding.RatingEditBinding;
 import app.databinding.ImageListBinding;
 import app.databinding.IndicatorPagerBinding;
-import app.databinding.IndicatorPagerBinding3;
-import app.databinding.IntegralBinding2;
+import app.databinding.ActivityMyChargeBindingImpl;
+import app.databinding.IntegralBindingImpl;
 import app.databinding.ItemOilStationInfoBinding;
 import app.databinding.ListBindingImpl;
 import app.databinding.ListItemBinding;
@@ -62,7 +62,7 @@ import app.databinding.MineFragmentBindingImpl;
 import app.databinding.DetailPanelBindingImpl;
 import app.databinding.OilItemBinding;
 import app.databinding.PanelPairBinding;
-import app.databinding.PolicySettingBinding2;
+import app.databinding.PolicySettingBindingImpl;
 import app.databinding.QrBindingImpl;
 import app.databinding.RadioChoiceBindingImpl;
 import app.databinding.RadioGroupBindingImpl;
@@ -78,7 +78,7 @@ import app.databinding.ShopDetailBindingImpl;
 import app.databinding.ShopInfoBinding;
 import app.databinding.ShopInfoDetailBinding;
 import app.databinding.ShopItemBinding;
-import app.databinding.ShopItemBinding2;
+import app.databinding.ItemBusinessOilCollectBindingImpl;
 import app.databinding.ShopItemBindingImpl;
 import app.databinding.SimpleBinding;
 import app.databinding.SingleTextItemBinding;
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  LAYOUT_ACTIVITYBILLDETAIL: {
 					if ("layout/activity_bill_detail_0".equals(tag)) {
-						return new BillDetailBinding2(component, view);
+						return new BillDetailBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_bill_detail is invalid. Received: " + tag);
 				}
@@ -484,19 +484,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  LAYOUT_ACTIVITYBUSINESS: {
 					if ("layout/activity_business_0".equals(tag)) {
-						return new BusinessFragmentBindingImpl2(component, view);
+						return new ActivityBusinessBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_business is invalid. Received: " + tag);
 				}
 				case  LAYOUT_ACTIVITYCHARGESELECT: {
 					if ("layout/activity_charge_select_0".equals(tag)) {
-						return new ChargeSelectBinding2(component, view);
+						return new ChargeSelectBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_charge_select is invalid. Received: " + tag);
 				}
 				case  LAYOUT_ACTIVITYCHARGESTATIONINFO: {
 					if ("layout/activity_charge_station_info_0".equals(tag)) {
-						return new ChargeStationInfoBinding2(component, view);
+						return new ChargeStationInfoBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_charge_station_info is invalid. Received: " + tag);
 				}
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  LAYOUT_ACTIVITYEARNINTEGRAL: {
 					if ("layout/activity_earn_integral_0".equals(tag)) {
-						return new IntegralBinding2(component, view);
+						return new IntegralBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_earn_integral is invalid. Received: " + tag);
 				}
@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  LAYOUT_ACTIVITYMYCHARGE: {
 					if ("layout/activity_my_charge_0".equals(tag)) {
-						return new IndicatorPagerBinding3(component, view);
+						return new ActivityMyChargeBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_my_charge is invalid. Received: " + tag);
 				}
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  LAYOUT_ACTIVITYPOLICYSETTING: {
 					if ("layout/activity_policy_setting_0".equals(tag)) {
-						return new PolicySettingBinding2(component, view);
+						return new PolicySettingBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_policy_setting is invalid. Received: " + tag);
 				}
@@ -879,7 +879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					}
 					case  LAYOUT_FRAGMENTHOME: {
 						if ("layout/fragment_home_0".equals(tag)) {
-							return new HomeFragmentBinding2(component, view);
+							return new HomeMainBindingImpl(component, view);
 						}
 						throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
 					}
@@ -939,7 +939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					}
 					case  LAYOUT_ITEMBUSINESSOILCOLLECT: {
 						if ("layout/item_business_oil_collect_0".equals(tag)) {
-							return new ShopItemBinding2(component, view);
+							return new ItemBusinessOilCollectBindingImpl(component, view);
 						}
 						throw new IllegalArgumentException("The tag for item_business_oil_collect is invalid. Received: " + tag);
 					}

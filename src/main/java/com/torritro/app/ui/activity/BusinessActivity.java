@@ -50,7 +50,7 @@ import adapter.ShopSelectListener;
 
 import app.ui.adapter.BindingListAdapter;
 
-import app.databinding.BusinessFragmentBinding2;
+import app.databinding.ActivityBusinessBinding;
 
 import decoration.SpaceItemDecoration;
 
@@ -77,7 +77,7 @@ import util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BusinessActivity extends BaseActivity<BusinessFragmentVm, BusinessFragmentBinding2> implements LocationSource, AMapLocationListener {
+public class BusinessActivity extends BaseActivity<BusinessFragmentVm, ActivityBusinessBinding> implements LocationSource, AMapLocationListener {
 
     public AMap map;
     public String businessType;

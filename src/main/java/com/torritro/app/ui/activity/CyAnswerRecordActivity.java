@@ -12,7 +12,7 @@ import com.torritro.app.model.bean.CommonItem;
 import com.torritro.app.vm.view.CyAnswerRecordVm;
 
 import adapter.CyAnswerRecordAdapter;
-import adapter.CyAnswerRecordAdapter2;
+import adapter.CyAnswerRecordItemAdapter;
 import adapter.CyAnswerRecordItemClickListener;
 
 import app.databinding.CyAnswerRecordBinding;
@@ -38,7 +38,7 @@ public class CyAnswerRecordActivity extends BaseActivity<CyAnswerRecordVm, CyAns
         // Both lists show the same items: rvRecord shares the emitted list, while rvUser gets its
         // own copy in list2, so changing one adapter's data leaves the other's list unchanged.
         viewModel.collectListData.observe(this, list -> {
-            BaseQuickAdapter<CommonItem, BaseViewHolder> adapter1 = new CyAnswerRecordAdapter2(CyAnswerRecordActivity.this, R.layout.item_answer_record);
+            BaseQuickAdapter<CommonItem, BaseViewHolder> adapter1 = new CyAnswerRecordItemAdapter(CyAnswerRecordActivity.this, R.layout.item_answer_record);
             binding.rvRecord.setLayoutManager(new LinearLayoutManager(CyAnswerRecordActivity.this));
             binding.rvRecord.setAdapter(adapter1);
             adapter1.setNewData(list);

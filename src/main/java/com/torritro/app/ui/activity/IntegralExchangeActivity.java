@@ -17,7 +17,7 @@ import com.torritro.app.vm.request.IntegralVm;
 
 import adapter.IntegralCheckAdapter;
 import adapter.IntegralExchangeAdapter;
-import adapter.IntegralExchangeAdapter2;
+import adapter.IntegralSellerAdapter;
 import adapter.IntegralExchangeClickListener;
 import adapter.IntegralItemClickListener;
 import adapter.IntegralSelectListener;
@@ -91,7 +91,7 @@ public class IntegralExchangeActivity extends BaseActivity<ViewModel, IndicatorP
         integralVm.sellerList.observe(this, list -> {
             if (list != null && list.size() != 0) {
                 if (sellerAdapter == null) {
-                    sellerAdapter = new IntegralExchangeAdapter2(this, R.layout.item_grid_seller);
+                    sellerAdapter = new IntegralSellerAdapter(this, R.layout.item_grid_seller);
                     sellerAdapter.setOnItemClickListener(new IntegralItemClickListener(this));
                     sellerAdapter.setNewData(list);
                     // Sellers are shown in a two-column grid.

@@ -20,7 +20,7 @@ import com.torritro.app.model.bean.User;
 import com.torritro.app.ui.view.MakeMoneyByShareVm;
 import com.torritro.app.vm.request.PermissionVm;
 import com.torritro.app.vm.request.ShareCodeVm;
-import app.databinding.TabPagerBinding3;
+import app.databinding.ActivityShareMakeMoneyBinding;
 import dialog.ConfirmDialog;
 import dialog.InputDialog;
 import util.AppUtils;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * 分享赚钱页面
  */
-public class MakeMoneyByShareActivity extends BaseActivity<MakeMoneyByShareVm, TabPagerBinding3> {
+public class MakeMoneyByShareActivity extends BaseActivity<MakeMoneyByShareVm, ActivityShareMakeMoneyBinding> {
     public BaseQuickAdapter gridAdapter;
     public BaseQuickAdapter listAdapter;
     public boolean scanPermitted = true;

@@ -7,7 +7,7 @@ import com.torritro.app.R;
 import com.torritro.app.base.App;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.base.BaseViewModel;
-import app.databinding.IndicatorPagerBinding2;
+import app.databinding.ActivityMyChargeBinding;
 import app.business.map.BusinessCollectFragment;
 import app.business.map.BusinessRecordFragment;
 import listener.IndicatorPageListener;
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * 我的业务页面
  */
-public class MyBusinessActivity extends BaseActivity<BaseViewModel, IndicatorPagerBinding2> {
+public class MyBusinessActivity extends BaseActivity<BaseViewModel, ActivityMyChargeBinding> {
     public int tabType;
     public List<BaseFragment> fragments = new ArrayList<>();
     public String[] tabTitles;

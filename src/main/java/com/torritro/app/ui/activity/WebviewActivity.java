@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel;
 import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 
-import app.databinding.WebViewBinding2;
+import app.databinding.ActivityWebviewBinding;
 
 import adapter.WebViewStateClient;
 
-public class WebviewActivity extends BaseActivity<ViewModel, WebViewBinding2>{
+public class WebviewActivity extends BaseActivity<ViewModel, ActivityWebviewBinding>{
     @Override
     public int getLayoutId() {
         return R.layout.activity_webview;

@@ -11,7 +11,7 @@ import com.torritro.app.R;
 import com.torritro.app.base.BaseActivity;
 import com.torritro.app.vm.view.WellcomeVm;
 
-import app.databinding.TabPagerBinding2;
+import app.databinding.ActivityWellcomeBinding;
 
 import adapter.WelcomeBannerObserver;
 import adapter.WelcomeNavigationListener;
@@ -24,7 +24,7 @@ import prefs.SpUtils;
 import util.AppUtils;
 import util.ToastUtils;
 
-public class WelcomeActivity extends BaseActivity<WellcomeVm, TabPagerBinding2> {
+public class WelcomeActivity extends BaseActivity<WellcomeVm, ActivityWellcomeBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     public long  lastBackPressTime;

@@ -19,7 +19,7 @@ import com.torritro.app.ui.view.MiddleLineTextView;
 /**
  * Base for one collected oil shop row. The Shop is set as variable 2.
  */
-public abstract class ShopItemBaseBinding2 extends ViewDataBinding {
+public abstract class ItemBusinessOilCollectBinding extends ViewDataBinding {
   @Bindable
   public Shop mShop;
 
@@ -68,7 +68,7 @@ public abstract class ShopItemBaseBinding2 extends ViewDataBinding {
   /**
    * group, shapeableImageView, linearLayout, textView and textView2 are accepted but not kept.
    */
-  public ShopItemBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemBusinessOilCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group group, ImageView aliIcon, ShapeableImageView shapeableImageView, ImageView unionView,
       ImageView wechatView, LinearLayout linearLayout, RatingBar ratingBar, TextView addressText,
       TextView commentText, TextView distanceText, TextView priceText, TextView nameText,

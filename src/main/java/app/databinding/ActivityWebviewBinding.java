@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base that exposes only the web view. The layout declares no variables.
  */
-public abstract class WebViewBinding2 extends ViewDataBinding {
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
 
   @NonNull public final WebView webView;
 
-  public WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;

@@ -12,7 +12,7 @@ import com.torritro.app.R;
  * Each LiveData owns one dirty bit, 0x1 through 0x80. The view model owns 0x100 and a full refresh
  * owns 0x200, as the flag mapping at the end lists.
  */
-public class PolicySettingBinding2 extends PolicySettingBinding {
+public class PolicySettingBindingImpl extends PolicySettingBinding {
 
     /**
      * Maps layout view ids to their slots in the bindings array given to the private constructor.
@@ -33,12 +33,12 @@ public class PolicySettingBinding2 extends PolicySettingBinding {
         sViewsWithIds.put(R.id.tv_joint, 12);
     }
 
-    public PolicySettingBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PolicySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the length of the bindings array, so indices 0 through 12 are valid. It must grow
         // if a slot above 12 is added to sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private PolicySettingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PolicySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed local fields and must match cases 0 to 7 in onFieldChange.
         // Each cast relies on its slot holding that view type in the layout.
         super(bindingComponent, root, 8

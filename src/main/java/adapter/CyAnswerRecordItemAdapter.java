@@ -13,9 +13,9 @@ import com.torritro.app.ui.activity.CyAnswerRecordActivity;
 /**
  * 答题记录-adapter2
  */
-public class CyAnswerRecordAdapter2 extends BaseQuickAdapter {
+public class CyAnswerRecordItemAdapter extends BaseQuickAdapter {
 
-    public CyAnswerRecordAdapter2(CyAnswerRecordActivity activity, int layout) {
+    public CyAnswerRecordItemAdapter(CyAnswerRecordActivity activity, int layout) {
         super(layout);
     }
 

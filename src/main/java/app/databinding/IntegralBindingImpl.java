@@ -24,7 +24,7 @@ import com.torritro.app.vm.request.IntegralVm;
  * Binds vm.integralNum into titleView. The dirty bits start at -1, so the binding reports pending
  * work before its first pass.
  */
-public class IntegralBinding2 extends IntegralBinding {
+public class IntegralBindingImpl extends IntegralBinding {
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
@@ -40,12 +40,12 @@ public class IntegralBinding2 extends IntegralBinding {
 
   public long dirtyFlags = -1;
 
-  public IntegralBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public IntegralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots, indexes 0 to 7, matching the highest slot in viewIdMap.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
-  private IntegralBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IntegralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: observer slot 0 watches vm.integralNum.
     super(bindingComponent, root, 1,
       (AppCompatButton) bindings[5], (LinearLayout) bindings[6],

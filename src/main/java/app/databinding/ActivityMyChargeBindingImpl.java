@@ -12,7 +12,7 @@ import com.torritro.app.R;
  * Binding for a LinearLayout root with a MagicIndicator and a ViewPager2. It has no variables and
  * binds nothing from code.
  */
-public class IndicatorPagerBinding3 extends IndicatorPagerBinding2 {
+public class ActivityMyChargeBindingImpl extends ActivityMyChargeBinding {
 
     @Nullable
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
@@ -24,12 +24,12 @@ public class IndicatorPagerBinding3 extends IndicatorPagerBinding2 {
     }
     public long dirtyFlags = -1;
 
-    public IndicatorPagerBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMyChargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the root, 1 is magic_indicator and 2 is indicator_pager.
         // These match viewIds and the cast order in the super call.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
-    private IndicatorPagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityMyChargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[2]

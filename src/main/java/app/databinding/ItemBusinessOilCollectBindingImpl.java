@@ -24,7 +24,7 @@ import com.torritro.app.ui.view.MiddleLineTextView;
  * Binds one Shop into a shop item layout. Bit 0x1 marks a new shop and bit 0x2 marks a full
  * invalidation, and either bit rebinds every view. No observable fields are tracked.
  */
-public class ShopItemBinding2 extends ShopItemBaseBinding2  {
+public class ItemBusinessOilCollectBindingImpl extends ItemBusinessOilCollectBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -45,12 +45,12 @@ public class ShopItemBinding2 extends ShopItemBaseBinding2  {
      */
     public long mDirtyFlags = -1L;
 
-    public ShopItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBusinessOilCollectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size must exceed the highest slot used. Slots run from 0 to 19, so the size is
         // 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private ShopItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBusinessOilCollectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means nothing is observed. The casts must follow the base constructor's
         // parameter order, so reordering slots here silently swaps views.
         super(bindingComponent, root, 0

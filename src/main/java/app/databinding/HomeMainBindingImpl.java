@@ -11,7 +11,7 @@ import com.torritro.app.R;
  * Shows vm.currCity in topText and vm.msgCount in bottomText. Both are LiveData watched through
  * local field slots 0 and 1.
  */
-public class HomeFragmentBinding2 extends HomeMainBinding {
+public class HomeMainBindingImpl extends HomeMainBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -41,12 +41,12 @@ public class HomeFragmentBinding2 extends HomeMainBinding {
         sViewsWithIds.put(R.id.list_recycler, 24);
     }
 
-    public HomeFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 25 slots: the root at 0, the two bound text views at 1 and 2, and the mapped
         // ids at 3 to 24.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private HomeFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 must match the registration slots 0 and 1 used in
         // executeBindings.
         super(bindingComponent, root, 2

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public abstract class TabPagerBinding2 extends ViewDataBinding {
+public abstract class ActivityWellcomeBinding extends ViewDataBinding {
   @NonNull
   public final Button pagerButton;
 
@@ -23,7 +23,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
    * No bindable variable is declared here, so this binding only holds the three views passed to
    * it.
    */
-  public TabPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityWellcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button pagerButton, MagicIndicator tabIndicator, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pagerButton = pagerButton;

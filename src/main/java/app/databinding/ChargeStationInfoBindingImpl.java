@@ -11,7 +11,7 @@ import com.torritro.app.R;
  * Binds a charge station view model to seven text views. Each of the seven LiveData fields has its
  * own dirty bit, so a change to one field rewrites only its own text view.
  */
-public class ChargeStationInfoBinding2 extends ChargeStationInfoBinding {
+public class ChargeStationInfoBindingImpl extends ChargeStationInfoBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -46,12 +46,12 @@ public class ChargeStationInfoBinding2 extends ChargeStationInfoBinding {
         sViewsWithIds.put(2131296396, 31);
     }
 
-    public ChargeStationInfoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChargeStationInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is the size of the bindings array: the highest slot, 31, plus one. Adding a slot
         // means raising this number.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
-    private ChargeStationInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChargeStationInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, one per LiveData, matching ids 0 to 6 in
         // onFieldChange. The casts pick views by slot, so the argument order must match the base
         // constructor's parameter order.

@@ -36,8 +36,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * searchInput; the Shop fields are one-way and read once per pass.
  */
 public
-class BusinessFragmentBindingImpl2
-extends BusinessFragmentBinding2 {
+class ActivityBusinessBindingImpl
+extends ActivityBusinessBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -45,37 +45,37 @@ extends BusinessFragmentBinding2 {
         // Slots 16..46 are located by id. Slots 0..15 hold the views that carry bindings, found by
         // tag and cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296502, 16);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296677, 17);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.tab_indicator, 18);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296761, 19);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296586, 20);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296754, 21);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296675, 22);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296665, 23);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.header_layout, 24);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.ibt_rank, 25);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.text_title, 26);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.category_list, 27);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296923, 28);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131297210, 29);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296718, 30);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296568, 31);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296348, 32);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131297279, 33);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131297137, 34);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131297184, 35);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296547, 36);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(R.id.input_layout, 37);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296356, 38);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296357, 39);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296386, 40);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296657, 41);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296369, 42);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296389, 43);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296390, 44);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296400, 45);
-        BusinessFragmentBindingImpl2.sViewsWithIds.put(2131296367, 46);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296502, 16);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296677, 17);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(R.id.tab_indicator, 18);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296761, 19);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296586, 20);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296754, 21);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296675, 22);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296665, 23);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(R.id.header_layout, 24);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(R.id.ibt_rank, 25);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(R.id.text_title, 26);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(R.id.category_list, 27);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296923, 28);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131297210, 29);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296718, 30);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296568, 31);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296348, 32);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131297279, 33);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131297137, 34);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131297184, 35);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296547, 36);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(R.id.input_layout, 37);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296356, 38);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296357, 39);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296386, 40);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296657, 41);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296369, 42);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296389, 43);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296390, 44);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296400, 45);
+        ActivityBusinessBindingImpl.sViewsWithIds.put(2131296367, 46);
     }
     /**
      * Pushes user edits in searchInput back into vm.searchData. With a null vm or null searchData
@@ -88,9 +88,9 @@ extends BusinessFragmentBinding2 {
         void onChange() {
             // writes the edited text back to vm.searchData
             String androidxDatabindingViewDataBindingSafeUnboxSearchInputGetText = TextViewBindingAdapter.getTextString(
-                BusinessFragmentBindingImpl2.this.searchInput
+                ActivityBusinessBindingImpl.this.searchInput
             );
-            BusinessFragmentVm bviewVmVar = BusinessFragmentBindingImpl2.this.businessVm;
+            BusinessFragmentVm bviewVmVar = ActivityBusinessBindingImpl.this.businessVm;
             java.lang.String callbackArg0 = null;
             // is vm != null
             boolean bviewVmJavaLangObjectNull = (bviewVmVar != null);
@@ -119,24 +119,24 @@ extends BusinessFragmentBinding2 {
         }
     };
     public
-    BusinessFragmentBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    ActivityBusinessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 47 slots, indices 0..46.
         this(
-            bindingComponent, root, BusinessFragmentBindingImpl2.mapBindings(
+            bindingComponent, root, ActivityBusinessBindingImpl.mapBindings(
                 bindingComponent,
                 root,
                 47,
                 null,
-                BusinessFragmentBindingImpl2.sViewsWithIds
+                ActivityBusinessBindingImpl.sViewsWithIds
             )
         );
     }
     private
-    BusinessFragmentBindingImpl2(
+    ActivityBusinessBindingImpl(
             DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // 1 observed local field, vm.searchData. The casts are positional and must follow the
-        // BusinessFragmentBinding2 constructor order.
+        // ActivityBusinessBinding constructor order.
         super(
             bindingComponent,
             root,

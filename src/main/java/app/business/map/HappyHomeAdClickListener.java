@@ -9,10 +9,10 @@ import com.torritro.app.ui.activity.AdActivity;
 /**
  * Opens AdActivity for any banner; position and item are not passed.
  */
-public class AdClickListener2 implements BaseQuickAdapter.OnItemClickListener{
+public class HappyHomeAdClickListener implements BaseQuickAdapter.OnItemClickListener{
     public final HappyHomeFragment fragment;
 
-    public AdClickListener2(HappyHomeFragment fragment) {
+    public HappyHomeAdClickListener(HappyHomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,7 +12,7 @@ import com.torritro.app.R;
  * moneyMain goes to titleView. The bill is not observed, so changes inside it show only after
  * setBillDetail runs again or the binding is invalidated.
  */
-public class BillDetailBinding2 extends BillDetailBinding {
+public class BillDetailBindingImpl extends BillDetailBinding {
 
     /**
      * Mapped views fill slots 14 to 18. The bound TextViews sit in slots 1 to 13 and the root in
@@ -54,12 +54,12 @@ public class BillDetailBinding2 extends BillDetailBinding {
     public final android.widget.TextView priceText;
 
 
-    public BillDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BillDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots, indices 0 to 18. The highest index must match the largest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
-    private BillDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BillDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, since nothing in this binding is observed.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[18]

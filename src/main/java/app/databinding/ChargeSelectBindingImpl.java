@@ -11,7 +11,7 @@ import com.torritro.app.R;
  * Shows five LiveData strings from a ChargeSelectVm. Each string owns a local field slot 0 to 4
  * and a dirty bit 0x1 to 0x10; 0x20 marks a new view model and 0x40 marks invalidate-all.
  */
-public class ChargeSelectBinding2 extends ChargeSelectBinding {
+public class ChargeSelectBindingImpl extends ChargeSelectBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -41,12 +41,12 @@ public class ChargeSelectBinding2 extends ChargeSelectBinding {
     @NonNull
     public final android.widget.TextView mboundView5;
 
-    public ChargeSelectBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChargeSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 22 slots: the root at 0, views without ids at 1 to 6, and the mapped ids at 7
         // to 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    private ChargeSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChargeSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 5 must equal the number of LiveData slots registered in
         // executeBindings.
         super(bindingComponent, root, 5

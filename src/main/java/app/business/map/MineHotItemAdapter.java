@@ -15,10 +15,10 @@ import image.ImageLoader;
  * Grid adapter for CommonItem entries in MineFragment. It uses the fragment's activity to load
  * remote icons.
  */
-public class CommonItemAdapter2 extends BaseQuickAdapter<CommonItem, BaseViewHolder> {
+public class MineHotItemAdapter extends BaseQuickAdapter<CommonItem, BaseViewHolder> {
 
    public final MineFragment fragment;
-   public CommonItemAdapter2(MineFragment fragment, int resId) {
+   public MineHotItemAdapter(MineFragment fragment, int resId) {
       super(resId);
       this.fragment = fragment;
    }

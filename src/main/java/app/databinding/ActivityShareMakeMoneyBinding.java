@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public abstract class TabPagerBinding3 extends ViewDataBinding {
+public abstract class ActivityShareMakeMoneyBinding extends ViewDataBinding {
 
     @NonNull
     public final MagicIndicator magicIndicator;
@@ -24,7 +24,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
      * Of the ten views passed in, only the indicator, the pager and the list are kept. The header
      * and the six other layouts are not stored, so nothing can reach them through this base.
      */
-    public TabPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivityShareMakeMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount
     , MagicIndicator magicIndicator
     , ConstraintLayout headerLayout
     , LinearLayout kuaiLayout

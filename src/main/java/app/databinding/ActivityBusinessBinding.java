@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Base for the business map page: search bar, map, location panel with the lists, and the shop
  * detail. businessVm and currentShop are the bound variables.
  */
-public abstract class BusinessFragmentBinding2 extends ViewDataBinding {
+public abstract class ActivityBusinessBinding extends ViewDataBinding {
   @Bindable
   public Shop currentShop;
 
@@ -124,7 +124,7 @@ public abstract class BusinessFragmentBinding2 extends ViewDataBinding {
    * inputLayout, linearLayout, linearLayout2, linearLayout3, recyclerView, textView, textView2
    * and textView3 are accepted but not kept.
    */
-  public BusinessFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, Button cancelButton, Button payButton1, Button button, Button button2,
       Button button3, Button button4, Button button5, Button button6, TextView item1Container,
       TextView item2Container, TextView item3Container, TextView item4Container,

@@ -11,12 +11,12 @@ import com.torritro.app.ui.activity.IntegralExchangeActivity;
 /**
  * 积分兑换-adapter
  */
-public class IntegralExchangeAdapter2 extends BaseQuickAdapter {
+public class IntegralSellerAdapter extends BaseQuickAdapter {
 
     /**
      * The activity is not kept; only the layout reaches the base adapter.
      */
-    public IntegralExchangeAdapter2(IntegralExchangeActivity activity, int layout) {
+    public IntegralSellerAdapter(IntegralExchangeActivity activity, int layout) {
         super(layout);
     }
 

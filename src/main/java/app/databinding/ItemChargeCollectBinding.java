@@ -19,7 +19,7 @@ import com.torritro.app.ui.view.MiddleLineTextView;
 /**
  * Base for one collected charging shop row. The Shop is set as variable 2.
  */
-public abstract class ShopItemBinding3 extends ViewDataBinding {
+public abstract class ItemChargeCollectBinding extends ViewDataBinding {
   @Bindable
   public Shop mShop;
 
@@ -81,7 +81,7 @@ public abstract class ShopItemBinding3 extends ViewDataBinding {
    * flow, group, shapeableImageView, linearLayout, linearLayout2, textView, textView2, textView3,
    * textView4, textView5 and textView6 are accepted but not kept.
    */
-  public ShopItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemChargeCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView item1Text, TextView item2Text, TextView item3Text, TextView item4Text, Flow flow,
       Group group, ImageView ivAli, ShapeableImageView shapeableImageView, ImageView ivUnion,
       ImageView ivWechat, LinearLayout linearLayout, LinearLayout linearLayout2, RatingBar shopRate,
