@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds a list with a text button and an action button. No data is bound, so a pass only clears
  * the dirty flag.
  */
-public class ListTextButtonBinding extends RecyclerTextBinding2  {
+public class ListTextButtonBinding extends ActivityGetCashBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * Binding for a layout holding one RecyclerView. It has no variables and no observed fields, so a
  * bind only clears the dirty flag.
  */
-public class RecyclerBinding extends RecyclerViewBinding2  {
+public class RecyclerBinding extends FragmentChargeRecordBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

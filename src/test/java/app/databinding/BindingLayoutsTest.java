@@ -61,7 +61,7 @@ public class BindingLayoutsTest {
             {R.layout.activity_integral_exchange, IndicatorPagerBinding.class},
             {R.layout.activity_launguage_setting, RadioGroupBindingImpl.class},
             {R.layout.activity_login, LoginBinding.class},
-            {R.layout.activity_main, RadioGroupBindingImpl2.class},
+            {R.layout.activity_main, ActivityMainBindingImpl.class},
             {R.layout.activity_message, TabBindingImpl.class},
             {R.layout.activity_more_func, SimpleBinding.class},
             {R.layout.activity_msg_detail, FooterBinding.class},

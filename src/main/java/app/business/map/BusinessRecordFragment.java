@@ -10,14 +10,14 @@ import com.torritro.app.vm.view.BusinessRecordVm;
 import app.ui.adapter.BindingListAdapter;
 import app.base.BaseFragment;
 import app.databinding.CommonItemBindingBase;
-import app.databinding.RecyclerViewBinding2;
+import app.databinding.FragmentChargeRecordBinding;
 
 import java.util.List;
 
 /**
  * Shows records for businessType; the no-argument constructor leaves it at -1.
  */
-public class BusinessRecordFragment extends BaseFragment<BusinessRecordVm, RecyclerViewBinding2> {
+public class BusinessRecordFragment extends BaseFragment<BusinessRecordVm, FragmentChargeRecordBinding> {
     public static final int DEFAULT_TYPE = 0;
     public int businessType = -1;
     public BusinessRecordFragment(){}

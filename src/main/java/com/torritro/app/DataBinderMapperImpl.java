@@ -66,7 +66,7 @@ import app.databinding.PolicySettingBindingImpl;
 import app.databinding.QrBindingImpl;
 import app.databinding.RadioChoiceBindingImpl;
 import app.databinding.RadioGroupBindingImpl;
-import app.databinding.RadioGroupBindingImpl2;
+import app.databinding.ActivityMainBindingImpl;
 import app.databinding.RatingItemBindingImpl;
 import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerViewBindingImpl;
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  LAYOUT_ACTIVITYMAIN: {
 					if ("layout/activity_main_0".equals(tag)) {
-						return new RadioGroupBindingImpl2(component, view);
+						return new ActivityMainBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
 				}

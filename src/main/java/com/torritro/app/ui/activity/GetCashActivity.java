@@ -12,7 +12,7 @@ import com.torritro.app.base.BaseActivity;
 import com.torritro.app.model.bean.CommonItem;
 import com.torritro.app.vm.view.GetCashVm;
 
-import app.databinding.RecyclerTextBinding2;
+import app.databinding.ActivityGetCashBinding;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * <p>
  * 领取奖金界面
  */
-public class GetCashActivity extends BaseActivity<GetCashVm, RecyclerTextBinding2> {
+public class GetCashActivity extends BaseActivity<GetCashVm, ActivityGetCashBinding> {
     @Override
     public void init() {
         // 更新金额

@@ -22,7 +22,7 @@ import com.torritro.app.vm.view.MainVm;
 import adapter.MainTabCheckListener;
 import app.base.BaseFragment;
 import com.blankj.utilcode.util.SizeUtils;
-import app.databinding.RadioGroupBinding2;
+import app.databinding.ActivityMainBinding;
 import app.business.map.BusinessFragment;
 import app.business.map.HappyHomeFragment;
 import app.business.map.HostFragment;
@@ -33,7 +33,7 @@ import util.ToastUtils;
 /**
  *     desc   :  主页
  */
-public class MainActivity extends BaseActivity<MainVm, RadioGroupBinding2> {
+public class MainActivity extends BaseActivity<MainVm, ActivityMainBinding> {
 
     public static final int defaultIndex = 0;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * Layout with no variables. Each binding pass only clears the dirty flag.
  */
-public class RadioGroupBindingImpl2 extends RadioGroupBinding2 {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public class RadioGroupBindingImpl2 extends RadioGroupBinding2 {
         sViewsWithIds.put(2131296907, 7);
     }
 
-    public RadioGroupBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: 0 is the root and 1–7 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private RadioGroupBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Radio button slots are not in field order: radioFirst is slot 5, radioSecond 6,
         // radioThird 4 and radioFourth 7. Changing sViewsWithIds needs these indices updated too.
         super(bindingComponent, root, 0

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract base that stores only the RecyclerView and leaves binding logic to its subclass.
  */
-public abstract class RecyclerViewBinding2 extends ViewDataBinding {
+public abstract class FragmentChargeRecordBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public RecyclerViewBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    public FragmentChargeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerTextBinding2 extends ViewDataBinding {
+public abstract class ActivityGetCashBinding extends ViewDataBinding {
   @NonNull
     public final RecyclerView recyclerView;
   @NonNull
@@ -17,7 +17,7 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
   /**
    * The button is accepted but not kept. Only the list and the text button are exposed as fields.
    */
-  public RecyclerTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  public ActivityGetCashBinding(Object _bindingComponent, View _root, int _localFieldCount
     , Button button, RecyclerView recyclerView, TextView textButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

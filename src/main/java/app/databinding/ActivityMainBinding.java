@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * only for argument order. All buttons share one type, so swapped arguments compile and misassign
  * silently.
  */
-public abstract class RadioGroupBinding2 extends ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton radioFirst;
 
@@ -30,7 +30,7 @@ public abstract class RadioGroupBinding2 extends ViewDataBinding {
   @NonNull
   public final RadioGroup radioGroup;
 
-  public RadioGroupBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, RadioButton radioFirst, RadioButton radioSecond,
       RadioButton radioThird, RadioButton radioFourth, RadioGroup radioGroup,
       HorizontalScrollView horizontalScrollView2) {
