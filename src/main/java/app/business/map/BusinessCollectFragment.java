@@ -1,6 +1,5 @@
 package app.business.map;
 
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torritro.app.R;
@@ -34,11 +33,11 @@ public class BusinessCollectFragment extends BaseFragment<BusinessCollectVm, Rec
 
         // Each emitted list builds a fresh adapter from whichever provider is set when data
         // arrives.
-        viewModel.recordListData.observe(this, (Observer) mallRecordBeans -> {
+        viewModel.recordListData.observe(this, mallRecordBeans -> {
             if (adapter == null) {
                 return;
             }
-            BindingListAdapter bindingListAdapter = adapter.createAdapter((java.util.List) mallRecordBeans);
+            BindingListAdapter bindingListAdapter = adapter.createAdapter(mallRecordBeans);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.recyclerView.setAdapter(bindingListAdapter);
         });
