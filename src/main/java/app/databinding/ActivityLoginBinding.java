@@ -28,7 +28,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final AppCompatButton loginButton;
 
     @NonNull
-    public final CheckBox agreementCheckBox;
+    public final CheckBox showPasswordCheckBox;
 
     @NonNull
     public final EditText accountInput;
@@ -48,11 +48,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @Bindable
     public LoginVm mVm;
 
-    public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton backButton, AppCompatButton loginButton, CheckBox agreementCheckBox, EditText accountInput, EditText passwordInput, ImageView logoImg, LinearLayout root, TextView titleText, TextView registerText, TextView forgetText, TextView hintAcount, TextView hintPwd, TextView hintAgreement, TextView hintCs) {
+    public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton backButton, AppCompatButton loginButton, CheckBox showPasswordCheckBox, EditText accountInput, EditText passwordInput, ImageView logoImg, LinearLayout root, TextView titleText, TextView registerText, TextView forgetText, TextView hintAcount, TextView hintPwd, TextView hintAgreement, TextView hintCs) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.loginButton = loginButton;
-        this.agreementCheckBox = agreementCheckBox;
+        this.showPasswordCheckBox = showPasswordCheckBox;
         this.accountInput = accountInput;
         this.passwordInput = passwordInput;
         this.registerText = registerText;

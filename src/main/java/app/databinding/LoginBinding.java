@@ -58,7 +58,7 @@ public class LoginBinding extends ActivityLoginBinding  {
         // Clears the tags mapBindings used to locate the bound views, leaving each view's tag free
         // once binding is set up.
         this.backButton.setTag(null);
-        this.agreementCheckBox.setTag(null);
+        this.showPasswordCheckBox.setTag(null);
         this.accountInput.setTag(null);
         this.passwordInput.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -522,7 +522,7 @@ public class LoginBinding extends ActivityLoginBinding  {
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            this.agreementCheckBox.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmPswEyeVisibilityGetValue);
+            this.showPasswordCheckBox.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmPswEyeVisibilityGetValue);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 

@@ -70,7 +70,7 @@ public class AccountJobsTest {
         assertEquals(str(R.string.login_failed), clickForToast(login, R.id.btn_sign_in));
         assertFalse(login.isFinishing());
         // Shown plainly, the password is still a text field.
-        login.binding.agreementCheckBox.setChecked(true);
+        login.binding.showPasswordCheckBox.setChecked(true);
         waitFor(() -> (login.binding.passwordInput.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         assertEquals(InputType.TYPE_CLASS_TEXT, login.binding.passwordInput.getInputType() & InputType.TYPE_MASK_CLASS);
 
