@@ -1,6 +1,5 @@
-// Stand-in for BGAQRCode's CameraPreview (not served), with the member names the scan screens use:
-// a = the camera, a() = previewing, f = the camera settings that switch the torch. There is no
-// camera device here, so a stays null and the preview never runs.
+// Stand-in for BGAQRCode's CameraPreview (not served). There is no camera device here, so mCamera
+// stays null and the preview never runs.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -9,8 +8,8 @@ import android.view.SurfaceView;
 
 @SuppressWarnings("deprecation")
 public class CameraPreview extends SurfaceView {
-    public Camera a;
-    public CameraConfigurationManager f = new CameraConfigurationManager();
+    public Camera mCamera;
+    public CameraConfigurationManager mCameraConfigurationManager = new CameraConfigurationManager();
     private boolean previewing;
 
     public CameraPreview(Context context) {
@@ -18,12 +17,12 @@ public class CameraPreview extends SurfaceView {
     }
 
     /** Whether the camera preview is running. */
-    public boolean a() {
-        return a != null && previewing;
+    public boolean isPreviewing() {
+        return mCamera != null && previewing;
     }
 
     void startCameraPreview() {
-        previewing = a != null;
+        previewing = mCamera != null;
     }
 
     void stopCameraPreview() {
@@ -31,6 +30,6 @@ public class CameraPreview extends SurfaceView {
     }
 
     void openFlashlight() {
-        if (a()) f.a(a, true);
+        if (isPreviewing()) mCameraConfigurationManager.doSetTorch(mCamera, true);
     }
 }

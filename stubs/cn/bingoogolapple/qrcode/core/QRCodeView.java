@@ -1,10 +1,7 @@
-// Stand-in for BGAQRCode's QRCodeView (cn.bingoogolapple.qrcode.core; not served), with the member
-// names the scan screens use. The camera is a device, so the preview shows nothing and no frame is
-// ever scanned; the view holds the scan box and the spot state, and decodes pictures handed to it
-// (decode.ImageDecodeTask), reporting the text to its Delegate.
-// Names: b = camera preview, c = scan box, e = spotting on, f = running picture decode;
-// e() = open the torch, h() = start spotting and show the box, j() = start the camera,
-// l() = stop the camera, m() = stop spotting.
+// Stand-in for BGAQRCode's QRCodeView (cn.bingoogolapple.qrcode.core; not served). The camera is a
+// device, so the preview shows nothing and no frame is ever scanned; the view holds the scan box
+// and the spot state, and decodes pictures handed to it (decode.ImageDecodeTask), reporting the
+// text to its Delegate.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -17,19 +14,19 @@ import decode.ImageDecodeTask;
 
 public abstract class QRCodeView extends RelativeLayout {
 
-    /** Scan results: a() = the camera did not open, b(text) = decoded (null when nothing was found), c(dark) = ambient brightness. */
+    /** Scan results: the camera did not open, a decoded text (null when nothing was found), the ambient brightness. */
     public interface Delegate {
-        void a();
+        void onScanQRCodeOpenCameraError();
 
-        void b(String result);
+        void onScanQRCodeSuccess(String result);
 
-        void c(boolean isDark);
+        void onCameraAmbientBrightnessChanged(boolean isDark);
     }
 
-    public CameraPreview b;
-    public View c;
-    public boolean e;
-    public ImageDecodeTask f;
+    public CameraPreview mCameraPreview;
+    public View mScanBoxView;
+    public boolean mSpotAble;
+    public ImageDecodeTask mProcessDataTask;
     protected Delegate mDelegate;
 
     public QRCodeView(Context context, AttributeSet attrs) {
@@ -38,11 +35,11 @@ public abstract class QRCodeView extends RelativeLayout {
 
     public QRCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        b = new CameraPreview(context);
-        addView(b, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        c = new ScanBoxView(context);
-        c.setVisibility(View.GONE);
-        addView(c, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mCameraPreview = new CameraPreview(context);
+        addView(mCameraPreview, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mScanBoxView = new ScanBoxView(context);
+        mScanBoxView.setVisibility(View.GONE);
+        addView(mScanBoxView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setDelegate(Delegate delegate) {
@@ -50,34 +47,34 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     /** Opens the torch (only while a preview runs). */
-    public void e() {
-        b.openFlashlight();
+    public void openFlashlight() {
+        mCameraPreview.openFlashlight();
     }
 
     /** Starts spotting and shows the scan box. */
-    public void h() {
-        e = true;
-        if (c != null) c.setVisibility(View.VISIBLE);
+    public void startSpotAndShowRect() {
+        mSpotAble = true;
+        if (mScanBoxView != null) mScanBoxView.setVisibility(View.VISIBLE);
     }
 
     /** Starts the camera preview; there is no camera here, so nothing is previewed. */
-    public void j() {
-        b.startCameraPreview();
+    public void startCamera() {
+        mCameraPreview.startCameraPreview();
     }
 
     /** Stops spotting, hides the scan box and stops the preview. */
-    public void l() {
-        m();
-        if (c != null) c.setVisibility(View.GONE);
-        b.stopCameraPreview();
+    public void stopCamera() {
+        stopSpot();
+        if (mScanBoxView != null) mScanBoxView.setVisibility(View.GONE);
+        mCameraPreview.stopCameraPreview();
     }
 
     /** Stops spotting and drops a running picture decode. */
-    public void m() {
-        e = false;
-        if (f != null) {
-            f.cancelTask();
-            f = null;
+    public void stopSpot() {
+        mSpotAble = false;
+        if (mProcessDataTask != null) {
+            mProcessDataTask.cancelTask();
+            mProcessDataTask = null;
         }
     }
 
@@ -86,6 +83,6 @@ public abstract class QRCodeView extends RelativeLayout {
 
     /** Hands a picture's decode result to the delegate (on the main thread). */
     public void onPostParseBitmapOrPicture(String result) {
-        if (mDelegate != null) mDelegate.b(result);
+        if (mDelegate != null) mDelegate.onScanQRCodeSuccess(result);
     }
 }

@@ -61,12 +61,12 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
     }
 
     /**
-     * Success callback. scannerView.m() runs before the result is set and the activity finishes,
-     * and callers read the text from the "intentData" extra.
+     * Success callback. scannerView.stopSpot() runs before the result is set and the activity
+     * finishes, and callers read the text from the "intentData" extra.
      */
     @Override
-    public void b(String result) {
-        binding.scannerView.m();
+    public void onScanQRCodeSuccess(String result) {
+        binding.scannerView.stopSpot();
         Intent data = new Intent();
         data.putExtra("intentData", result);
         setResult(Activity.RESULT_OK, data);
@@ -78,9 +78,9 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
      * the default RESULT_CANCELED.
      */
     @Override
-    public void a() {
+    public void onScanQRCodeOpenCameraError() {
         ToastUtils.showToast("ERROR");
-        binding.scannerView.m();
+        binding.scannerView.stopSpot();
         finish();
     }
 
@@ -89,14 +89,14 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
         binding.flashToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Checked calls e(). Unchecked works on the preview directly, and only when
-                // cameraPreview.a() returns true.
+                // Checked calls openFlashlight(). Unchecked works on the preview directly, and only
+                // when cameraPreview.isPreviewing() returns true.
                 if (isChecked) {
-                    binding.scannerView.e();
+                    binding.scannerView.openFlashlight();
                 } else {
-                    CameraPreview cameraPreview = binding.scannerView.b;
-                    if (cameraPreview.a()) {
-                        cameraPreview.f.a(cameraPreview.a, false);
+                    CameraPreview cameraPreview = binding.scannerView.mCameraPreview;
+                    if (cameraPreview.isPreviewing()) {
+                        cameraPreview.mCameraConfigurationManager.doSetTorch(cameraPreview.mCamera, false);
                     }
                 }
             }
@@ -104,7 +104,7 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
     }
 
     @Override
-    public void c(boolean open) {
+    public void onCameraAmbientBrightnessChanged(boolean open) {
     }
 
     @Override
@@ -146,13 +146,13 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
     }
 
     /**
-     * Decodes from a file path. The started task is stored in scannerView.f.
+     * Decodes from a file path. The started task is stored in scannerView.mProcessDataTask.
      */
     public final void decodeQrFromPath(String picturePath) {
         QRCodeView scannerView = binding.scannerView;
         ImageDecodeTask task = new ImageDecodeTask(picturePath, scannerView);
         task.start();
-        scannerView.f = task;
+        scannerView.mProcessDataTask = task;
     }
 
     /**
@@ -174,7 +174,7 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
                         QRCodeView scannerView = binding.scannerView;
                         ImageDecodeTask task = new ImageDecodeTask(bitmap, scannerView);
                         task.start();
-                        scannerView.f = task;
+                        scannerView.mProcessDataTask = task;
                         break handled;
                     }
                 } catch (IOException e) {
@@ -200,7 +200,7 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
                             QRCodeView scannerView = binding.scannerView;
                             ImageDecodeTask task = new ImageDecodeTask(bitmap, scannerView);
                             task.start();
-                            scannerView.f = task;
+                            scannerView.mProcessDataTask = task;
                             break handled;
                         }
                     } catch (IOException e) {
@@ -226,13 +226,14 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 100: {
-                    binding.scannerView.j();
+                    binding.scannerView.startCamera();
                     QRCodeView scannerView = binding.scannerView;
-                    scannerView.e = true;
-                    scannerView.j();
-                    scannerView.h();
-                    View overlayView = scannerView.c;
-                    // The overlay view c may be null, so it is made visible only when present.
+                    scannerView.mSpotAble = true;
+                    scannerView.startCamera();
+                    scannerView.startSpotAndShowRect();
+                    View overlayView = scannerView.mScanBoxView;
+                    // The overlay view mScanBoxView may be null, so it is made visible only when
+                    // present.
                     if (overlayView != null) {
                         overlayView.setVisibility(View.VISIBLE);
                     }
@@ -275,10 +276,10 @@ public class NormalScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, Scanner
     @Override
     public void onStop() {
         super.onStop();
-        // The pending start is dropped before l(), so a delayed 100 cannot restart scanning after
-        // stop.
+        // The pending start is dropped before stopCamera(), so a delayed 100 cannot restart
+        // scanning after stop.
         scanHandler.removeMessages(100);
-        binding.scannerView.l();
+        binding.scannerView.stopCamera();
     }
 
 }

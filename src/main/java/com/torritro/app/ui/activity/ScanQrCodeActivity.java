@@ -50,12 +50,12 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindin
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if(b){
-                    binding.scannerView.e();
+                    binding.scannerView.openFlashlight();
                 }else {
                     // turn the torch off only while the preview is running
-                    CameraPreview cameraPreview = binding.scannerView.b;
-                    if (cameraPreview.a()) {
-                        cameraPreview.f.a(cameraPreview.a, false);
+                    CameraPreview cameraPreview = binding.scannerView.mCameraPreview;
+                    if (cameraPreview.isPreviewing()) {
+                        cameraPreview.mCameraConfigurationManager.doSetTorch(cameraPreview.mCamera, false);
                     }
                 }
             }
@@ -116,12 +116,12 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindin
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 100) {
-                binding.scannerView.j();
+                binding.scannerView.startCamera();
                 QRCodeView scannerView = binding.scannerView;
-                scannerView.e = true;
-                scannerView.j();
-                scannerView.h();
-                View scanBoxView = scannerView.c;
+                scannerView.mSpotAble = true;
+                scannerView.startCamera();
+                scannerView.startSpotAndShowRect();
+                View scanBoxView = scannerView.mScanBoxView;
                 if (scanBoxView != null) {
                     scanBoxView.setVisibility(View.VISIBLE);
                 }
@@ -130,34 +130,34 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindin
     };
 
     @Override
-    public void a() {
+    public void onScanQRCodeOpenCameraError() {
         ToastUtils.showToast("ERROR");
-        binding.scannerView.m();
+        binding.scannerView.stopSpot();
         finish();
     }
 
     public ShareCodeVm shareCodeVm;
     @Override
-    public void b(String s) {
+    public void onScanQRCodeSuccess(String s) {
         // A rejected code shows a toast and restarts scanning with the same steps as message 100,
         // and the screen stays open.
         if (!shareCodeVm.checkCode(s)) {
             ToastUtils.showCustomToast("\u65e0\u6548\u4e8c\u7ef4\u7801", 0);
             // resume scanning
             QRCodeView scannerView = binding.scannerView;
-            scannerView.e = true;
-            scannerView.j();
-            scannerView.h();
+            scannerView.mSpotAble = true;
+            scannerView.startCamera();
+            scannerView.startSpotAndShowRect();
             return;
         }
         AppUtils.showLoading(this);
         // Drops the "TorriTro_" prefix (nine characters) that checkCode required.
         shareCodeVm.addShareRelation(s.substring(9));
-        binding.scannerView.m();
+        binding.scannerView.stopSpot();
     }
 
     @Override
-    public void c(boolean b) {
+    public void onCameraAmbientBrightnessChanged(boolean b) {
     }
 
 
@@ -168,7 +168,7 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindin
         QRCodeView scannerView = binding.scannerView;
         ImageDecodeTask decodeTask = new ImageDecodeTask(path, scannerView);
         decodeTask.start();
-        scannerView.f = decodeTask;
+        scannerView.mProcessDataTask = decodeTask;
     }
 
     /**
@@ -219,7 +219,7 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindin
         super.onStop();
         // Drops a pending start so a delayed message cannot restart the camera after stop.
         messageHandler.removeMessages(100);
-        binding.scannerView.l();
+        binding.scannerView.stopCamera();
     }
 
     @Override
