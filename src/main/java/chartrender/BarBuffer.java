@@ -26,19 +26,19 @@ public class BarBuffer extends com.github.mikephil.charting.buffer.BarBuffer
     }
 
     @Override
-    public void b(IBarDataSet dataSet) {
+    public void feed(IBarDataSet dataSet) {
 
-        float size = dataSet.u0() * c;
-        float phaseY = d;
-        float barWidthHalf = g / 2.0f;
+        float size = dataSet.getEntryCount() * phaseX;
+        float phaseY = this.phaseY;
+        float barWidthHalf = mBarWidth / 2.0f;
 
         for(int i = 0; i < size; ++i) {
 
-            BarEntry e = dataSet.D0(i);
+            BarEntry e = dataSet.getEntryForIndex(i);
 
             if(e != null){
-                if(e.b != null && e.b instanceof String) {
-                    String str = (String)e.b;
+                if(e.mData != null && e.mData instanceof String) {
+                    String str = (String)e.mData;
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse.
                     if(str.startsWith("#")){
@@ -51,14 +51,14 @@ public class BarBuffer extends com.github.mikephil.charting.buffer.BarBuffer
                     }
                 }
 
-                float x = e.c;
-                float y = e.a_5;
+                float x = e.x;
+                float y = e.y;
 
                 float left = x - barWidthHalf;
                 float right = x + barWidthHalf;
                 float bottom;
                 float top;
-                if (f) {
+                if (mInverted) {
                     bottom = y >= 0.0F ? y : 0.0F;
                     top = y <= 0.0F ? y : 0.0F;
                 } else {
@@ -75,10 +75,10 @@ public class BarBuffer extends com.github.mikephil.charting.buffer.BarBuffer
 
                 // Four values per entry: left, top, right, bottom. The renderer reads them back in
                 // groups of four.
-                a(left, top, right, bottom);
+                addBar(left, top, right, bottom);
             }
         }
-        a = 0;
+        index = 0;
 
     }
 }

@@ -31,35 +31,35 @@ public class BarChartRenderer extends com.github.mikephil.charting.renderer.BarC
     }
 
     @Override
-    public void g(Canvas c, Highlight[] indices) {
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
 
-        BarData barData = g.getBarData();
+        BarData barData = mChart.getBarData();
 
         for (Highlight high : indices) {
 
-            IBarDataSet set = barData.b(high.f);
+            IBarDataSet set = barData.getDataSetByIndex(high.mDataSetIndex);
 
-            if (set == null || !set.y0())
+            if (set == null || !set.isHighlightEnabled())
                 continue;
 
-            BarEntry e = set.L(high.a_5, high.b);
+            BarEntry e = set.getEntryForXValue(high.mX, high.mY);
 
-            if (!l(e, set))
+            if (!isInBoundsX(e, set))
                 continue;
 
-            Transformer trans = g.a(set.q0());
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
 
-            float xIndex = high.a_5;
+            float xIndex = high.mX;
 
-            float yValue = e.a_5;
+            float yValue = e.y;
 
-            d_4.setColor(set.m0());
-            d_4.setAlpha(set.T());
+            mHighlightPaint.setColor(set.getHighLightColor());
+            mHighlightPaint.setAlpha(set.getHighLightAlpha());
 
             // The column starts at the truncated x index. With a single data set it is centred on
             // it: x 3 gives 2.5 to 3.5.
             int dataSetOldIndex = (int) xIndex;
-            int dataSetIndex = g.getBarData().c();
+            int dataSetIndex = mChart.getBarData().getDataSetCount();
 
             float right = dataSetOldIndex + 1;
             float left = dataSetOldIndex;
@@ -70,180 +70,180 @@ public class BarChartRenderer extends com.github.mikephil.charting.renderer.BarC
             }
 
             // The column runs from the chart's Y maximum down to 0.
-            h.set(left, g.getYChartMax(), right, 0f);
+            mBarRect.set(left, mChart.getYChartMax(), right, 0f);
 
-            trans.j(h, b.getPhaseY());
-            c.drawRect(h, d_4);
+            trans.rectToPixelPhase(mBarRect, mAnimator.getPhaseY());
+            c.drawRect(mBarRect, mHighlightPaint);
             // The paint is made transparent, so the second drawRect shows nothing. It only
             // computes the bar's pixel rectangle.
-            d_4.setColor(Color.TRANSPARENT);
-            d_4.setAlpha(0);
-            float barWidthHalf = barData.j / 2.0f;
-            float fleft = (float)e.c - barWidthHalf;
-            float fright = (float)e.c + barWidthHalf;
-            h.set(fleft, yValue, fright, 0.0f);
-            trans.j(h, b.getPhaseY());
-            RectF highlightRect = h;
+            mHighlightPaint.setColor(Color.TRANSPARENT);
+            mHighlightPaint.setAlpha(0);
+            float barWidthHalf = barData.mBarWidth / 2.0f;
+            float fleft = (float)e.x - barWidthHalf;
+            float fright = (float)e.x + barWidthHalf;
+            mBarRect.set(fleft, yValue, fright, 0.0f);
+            trans.rectToPixelPhase(mBarRect, mAnimator.getPhaseY());
+            RectF highlightRect = mBarRect;
 
 
             float highlightX = highlightRect.centerX();
             float highlightY = highlightRect.top;
             // Stores the pixel position of the bar's top centre in the highlight for code that
             // reads it later.
-            high.i = highlightX;
-            high.j = highlightY;
+            high.mDrawX = highlightX;
+            high.mDrawY = highlightY;
 
-            c.drawRect(h, d_4);
+            c.drawRect(mBarRect, mHighlightPaint);
         }
 
     }
 
     @Override
-    public void j() {
+    public void initBuffers() {
 
-        ChartData barData = g.getBarData();
-        this.i = new BarBuffer[barData.c()];
+        ChartData barData = mChart.getBarData();
+        this.mBarBuffers = new BarBuffer[barData.getDataSetCount()];
 
-        for (int i = 0; i < this.i.length; i++) {
-            IBarDataSet set = (IBarDataSet) barData.b(i);
+        for (int i = 0; i < this.mBarBuffers.length; i++) {
+            IBarDataSet set = (IBarDataSet) barData.getDataSetByIndex(i);
             // Four floats per entry, times the stack size for stacked sets: 10 entries with 3
             // stack values give 120.
-            this.i[i] = new BarBuffer(set.u0() * 4 * (set.g0() ? set.H() : 1),
-                    barData.c(), set.g0());
+            this.mBarBuffers[i] = new BarBuffer(set.getEntryCount() * 4 * (set.isStacked() ? set.getStackSize() : 1),
+                    barData.getDataSetCount(), set.isStacked());
         }
     }
 
     @Override
-    public void n(Canvas canvas, IBarDataSet dataSet, int index) {
+    public void drawDataSet(Canvas canvas, IBarDataSet dataSet, int index) {
 
-        Transformer trans = g.a(dataSet.q0());
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        k.setColor(dataSet.J());
-        k.setStrokeWidth(Utils.d(dataSet.W()));
+        mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
 
-        final boolean drawBorder = dataSet.W() > 0.f;
+        final boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
 
-        float phaseX = b.getPhaseX();
-        float phaseY = b.getPhaseY();
+        float phaseX = mAnimator.getPhaseX();
+        float phaseY = mAnimator.getPhaseY();
 
 
         // draw the bar shadow before the values
-        if (g.c()) {
+        if (mChart.isDrawBarShadowEnabled()) {
 
-            j.setColor(dataSet.g());
+            mShadowPaint.setColor(dataSet.getBarShadowColor());
 
-            float barWidth = g.getBarData().j;
+            float barWidth = mChart.getBarData().mBarWidth;
             float barWidthHalf = barWidth / 2.0f;
             int i = 0;
             // Only entries revealed by the animation get a shadow; ceil rounds up, so 10 entries
             // at phaseX 0.25 give 3.
-            for (int count = Math.min((int)Math.ceil((float)(dataSet.u0()) * phaseX), dataSet.u0());
+            for (int count = Math.min((int)Math.ceil((float)(dataSet.getEntryCount()) * phaseX), dataSet.getEntryCount());
                  i < count;
                  i++) {
 
-                BarEntry e = (BarEntry)dataSet.D0(i);
+                BarEntry e = (BarEntry)dataSet.getEntryForIndex(i);
 
-                float x = (float)e.c;
+                float x = (float)e.x;
 
                 float left = x - barWidthHalf;
                 float right = x + barWidthHalf;
 
                 barRect.left = left;
                 barRect.right = right;
-                trans.k(barRect);
+                trans.rectValueToPixel(barRect);
 
                 // Bars left of the viewport are skipped, and the loop stops at the first bar past
                 // the right edge. This relies on entries ascending in x.
-                if (!((ViewPortHandler)a_5).e(barRect.right))
+                if (!((ViewPortHandler)mViewPortHandler).isInBoundsLeft(barRect.right))
                     continue;
 
-                if (!((ViewPortHandler)a_5).f(barRect.left))
+                if (!((ViewPortHandler)mViewPortHandler).isInBoundsRight(barRect.left))
                     break;
 
-                barRect.top = ((ViewPortHandler)a_5).b.top;
-                barRect.bottom = ((ViewPortHandler)a_5).b.bottom;
+                barRect.top = ((ViewPortHandler)mViewPortHandler).mContentRect.top;
+                barRect.bottom = ((ViewPortHandler)mViewPortHandler).mContentRect.bottom;
 
-                canvas.drawRect(barRect, j);
+                canvas.drawRect(barRect, mShadowPaint);
 
             }
         }
 
         // initialize the buffer
-        BarBuffer buffer = (BarBuffer) this.i[index];
-        // These inputs must be set before buffer.b(dataSet) fills the buffer.
-        buffer.c = phaseX;
-        buffer.d = phaseY;
-        buffer.f = g.b(dataSet.q0());
-        buffer.g = g.getBarData().j;
+        BarBuffer buffer = (BarBuffer) this.mBarBuffers[index];
+        // These inputs must be set before buffer.feed(dataSet) fills the buffer.
+        buffer.phaseX = phaseX;
+        buffer.phaseY = phaseY;
+        buffer.mInverted = mChart.isInverted(dataSet.getAxisDependency());
+        buffer.mBarWidth = mChart.getBarData().mBarWidth;
 
-        buffer.b(dataSet);
+        buffer.feed(dataSet);
 
         // Converts the buffer from values to pixels in place.
-        trans.g(buffer.b);
+        trans.pointValuesToPixel(buffer.buffer);
 
-        boolean singleColor = dataSet.F().size() == 1;
+        boolean singleColor = dataSet.getColors().size() == 1;
 
-        g.b(dataSet.q0());
+        mChart.isInverted(dataSet.getAxisDependency());
 
         // With one colour, the paint is set once instead of per bar.
         if (singleColor) {
-            c.setColor(dataSet.getColor());
+            mRenderPaint.setColor(dataSet.getColor());
         }
 
-        boolean drawValue = (dataSet.m()!= null && !dataSet.m().isEmpty() );
+        boolean drawValue = (dataSet.getFills()!= null && !dataSet.getFills().isEmpty() );
 
 
-        for (int j = 0; j < buffer.b.length; j += 4) {
+        for (int j = 0; j < buffer.buffer.length; j += 4) {
 
             // j + 2 is the bar's right edge and j its left edge.
-            if (!((ViewPortHandler)a_5).e(buffer.b[j + 2]))
+            if (!((ViewPortHandler)mViewPortHandler).isInBoundsLeft(buffer.buffer[j + 2]))
                 continue;
 
-            if (!((ViewPortHandler)a_5).f(buffer.b[j]))
+            if (!((ViewPortHandler)mViewPortHandler).isInBoundsRight(buffer.buffer[j]))
                 break;
 
             if (!singleColor) {
                 // j / 4 is the entry index.
-                c.setColor(dataSet.O0(j / 4));
+                mRenderPaint.setColor(dataSet.getColor(j / 4));
             }
 
             if (drawValue) {
-                dataSet.i0(j / 4);
+                dataSet.getFill(j / 4);
 
                 float left , top, right, bottom;
-                left   = buffer.b[j];
-                top    = buffer.b[j + 1];
-                right  = buffer.b[j + 2];
-                bottom = buffer.b[j + 3];
+                left   = buffer.buffer[j];
+                top    = buffer.buffer[j + 1];
+                right  = buffer.buffer[j + 2];
+                bottom = buffer.buffer[j + 3];
 
                 // custom fills cannot be drawn here
                 throw new NullPointerException();
             } else {
 
                 // Only bars with a non-zero pixel height are filled.
-                if(buffer.b[j + 1] != buffer.b[j + 3]){
+                if(buffer.buffer[j + 1] != buffer.buffer[j + 3]){
                     Set<Integer> indices = buffer.highlightIndices;
                     if(indices != null && indices.contains(j / 4)){
                         // The paint colour is saved and restored so later bars keep the data set
                         // colour.
-                        int color = c.getColor();
-                        c.setColor(buffer.highlightColor);
-                        canvas.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], c);
-                        c.setColor(color);
+                        int color = mRenderPaint.getColor();
+                        mRenderPaint.setColor(buffer.highlightColor);
+                        canvas.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], mRenderPaint);
+                        mRenderPaint.setColor(color);
                     }else {
-                        canvas.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], c);
+                        canvas.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], mRenderPaint);
                     }
                 }
 
                 // The border is drawn only for a positive border width, and only for bars that
                 // were filled.
-                if (buffer.b[j + 1] != buffer.b[j + 3] && drawBorder) {
+                if (buffer.buffer[j + 1] != buffer.buffer[j + 3] && drawBorder) {
                     canvas.drawRect(
-                            buffer.b[j],
-                            buffer.b[j + 1],
-                            buffer.b[j + 2],
-                            buffer.b[j + 3],
-                            k);
+                            buffer.buffer[j],
+                            buffer.buffer[j + 1],
+                            buffer.buffer[j + 2],
+                            buffer.buffer[j + 3],
+                            mBarBorderPaint);
                 }
             }
         }

@@ -16,13 +16,13 @@ public class CombinedChartRenderer extends com.github.mikephil.charting.renderer
     }
 
     @Override
-    public void l() {
+    public void createRenderers() {
 
         // The list is rebuilt on each call; clearing it first keeps renderers from being
         // duplicated.
-        f.clear();
+        mRenderers.clear();
 
-        CombinedChart chart = (CombinedChart)g.get();
+        CombinedChart chart = (CombinedChart)mChart.get();
 
         // When no chart is available the list stays empty.
         if (chart == null) {
@@ -36,27 +36,27 @@ public class CombinedChartRenderer extends com.github.mikephil.charting.renderer
 
                 case BAR:
                     if (chart.getBarData() != null)
-                        f.add(new BarChartRenderer(chart, b, (ViewPortHandler)a_5));
+                        mRenderers.add(new BarChartRenderer(chart, mAnimator, (ViewPortHandler)mViewPortHandler));
                     break;
 
                 case LINE:
                     if (chart.getLineData() != null)
-                        f.add(new LineChartRenderer(chart, b, (ViewPortHandler)a_5));
+                        mRenderers.add(new LineChartRenderer(chart, mAnimator, (ViewPortHandler)mViewPortHandler));
                     break;
 
                 case CANDLE:
                     if (chart.getCandleData() != null)
-                        f.add(new CandleStickChartRenderer(chart, b, (ViewPortHandler)a_5));
+                        mRenderers.add(new CandleStickChartRenderer(chart, mAnimator, (ViewPortHandler)mViewPortHandler));
                     break;
 
                 case SCATTER:
                     if (chart.getScatterData() != null)
-                        f.add(new ScatterChartRenderer(chart, b, (ViewPortHandler)a_5));
+                        mRenderers.add(new ScatterChartRenderer(chart, mAnimator, (ViewPortHandler)mViewPortHandler));
                     break;
 
                 case BUBBLE:
                     if (chart.getBubbleData() != null)
-                        f.add(new BubbleChartRenderer(chart, b, (ViewPortHandler)a_5));
+                        mRenderers.add(new BubbleChartRenderer(chart, mAnimator, (ViewPortHandler)mViewPortHandler));
                     break;
             }
         }

@@ -31,9 +31,9 @@ public class LimitLineRenderer extends YAxisRenderer {
     }
 
     @Override
-    public void m(Canvas canvas) {
+    public void renderLimitLines(Canvas canvas) {
 
-        List<LimitLine> limitLines = h.r;
+        List<LimitLine> limitLines = mYAxis.mLimitLines;
 
         // Does nothing for a null or empty list.
         if (limitLines == null || limitLines.size() <= 0)
@@ -52,22 +52,22 @@ public class LimitLineRenderer extends YAxisRenderer {
 
             // Each line saves and restores the canvas, so clips do not build up across lines.
             int clipRestoreCount = canvas.save();
-            clipRect.set(((ViewPortHandler)a_5).b);
+            clipRect.set(((ViewPortHandler)mViewPortHandler).mContentRect);
             clipRect.inset(0, 0);
             canvas.clipRect(clipRect);
 
 
 
-            g.setStyle(Paint.Style.STROKE);
+            mLimitLinePaint.setStyle(Paint.Style.STROKE);
             // Colour 0 is fully transparent, so the line is not visible; only its pixel y is used.
-            g.setColor(0);
-            g.setStrokeWidth(0);
-            g.setPathEffect(null);
+            mLimitLinePaint.setColor(0);
+            mLimitLinePaint.setStrokeWidth(0);
+            mLimitLinePaint.setPathEffect(null);
 
 
             // Every line is placed at value 0, whatever its own limit.
             pts[1] = 0;
-            c.g(pts);
+            mTrans.pointValuesToPixel(pts);
 
             if(labelContainer != null){
                 float y = pts[1];
@@ -79,11 +79,11 @@ public class LimitLineRenderer extends YAxisRenderer {
             }
 
 
-            limitLinePath.moveTo(((ViewPortHandler)a_5).b.left, pts[1]);
-            limitLinePath.lineTo(((ViewPortHandler)a_5).c, pts[1]);
+            limitLinePath.moveTo(((ViewPortHandler)mViewPortHandler).mContentRect.left, pts[1]);
+            limitLinePath.lineTo(((ViewPortHandler)mViewPortHandler).mChartWidth, pts[1]);
 
 
-            canvas.drawPath(limitLinePath, g);
+            canvas.drawPath(limitLinePath, mLimitLinePaint);
 
             // Reset so the next line starts a fresh path.
             limitLinePath.reset();

@@ -36,7 +36,7 @@ public class LineChartRenderer extends com.github.mikephil.charting.renderer.Lin
 
 
     @Override
-    public void h(Canvas c, ValueFormatter formatter, float value, Entry entry, int dataSetIndex,
+    public void drawValue(Canvas c, ValueFormatter formatter, float value, Entry entry, int dataSetIndex,
                              float x, float y, int color) {
         // a value of 0.010101 marks an entry whose label is not drawn
         if(0.010101F == value){
@@ -47,44 +47,44 @@ public class LineChartRenderer extends com.github.mikephil.charting.renderer.Lin
             // Rotates the label 20 degrees counter-clockwise about its anchor; save and restore
             // keep the rotation from affecting later drawing.
             c.rotate(-20, x, y);
-            super.h(c, formatter, value, entry, dataSetIndex, x, y, color);
+            super.drawValue(c, formatter, value, entry, dataSetIndex, x, y, color);
             c.restore();
         }else{
-            super.h(c, formatter, value, entry, dataSetIndex, x, y, color);
+            super.drawValue(c, formatter, value, entry, dataSetIndex, x, y, color);
         }
 
     }
 
     @Override
-    public void q(Canvas canvas) {
+    public void drawCircles(Canvas canvas) {
 
-        c.setStyle(Paint.Style.FILL);
+        mRenderPaint.setStyle(Paint.Style.FILL);
 
-        float phaseY = b.getPhaseY();
+        float phaseY = mAnimator.getPhaseY();
 
         float[] pts = pointBuffer;
         pts[0] = 0;
         pts[1] = 0;
 
-        List<ILineDataSet> dataSets = h.getLineData().i;
+        List<ILineDataSet> dataSets = mChart.getLineData().mDataSets;
 
         for (int dataSetIndex = 0; dataSetIndex < dataSets.size(); dataSetIndex++) {
 
             ILineDataSet localDataSet = dataSets.get(dataSetIndex);
 
             // Skips hidden sets, sets with circles disabled, and empty sets.
-            if (!localDataSet.isVisible() || !localDataSet.x0() || localDataSet.u0() == 0)
+            if (!localDataSet.isVisible() || !localDataSet.isDrawCirclesEnabled() || localDataSet.getEntryCount() == 0)
                 continue;
 
-            i.setColor(localDataSet.V());
+            mCirclePaintInner.setColor(localDataSet.getCircleHoleColor());
 
-            Transformer trans = h.a(localDataSet.q0());
-            f.a(h, localDataSet);
+            Transformer trans = mChart.getTransformer(localDataSet.getAxisDependency());
+            mXBounds.set(mChart, localDataSet);
 
-            float circleRadius = localDataSet.F0();
-            float circleHoleRadius = localDataSet.E0();
-            boolean drawCircleHole = localDataSet.L0() && circleHoleRadius < circleRadius && circleHoleRadius > 0.f;
-            boolean drawTransparentCircleHole = drawCircleHole && localDataSet.V() == 0x112233;
+            float circleRadius = localDataSet.getCircleRadius();
+            float circleHoleRadius = localDataSet.getCircleHoleRadius();
+            boolean drawCircleHole = localDataSet.isDrawCircleHoleEnabled() && circleHoleRadius < circleRadius && circleHoleRadius > 0.f;
+            boolean drawTransparentCircleHole = drawCircleHole && localDataSet.getCircleHoleColor() == 0x112233;
 
             CircleCache dataSetCache;
             // One cache per data set object.
@@ -96,16 +96,16 @@ public class LineChartRenderer extends com.github.mikephil.charting.renderer.Lin
             }
             // Bitmaps are rebuilt only when the colour count changes. Otherwise count becomes 0
             // and the old bitmaps are kept, even if the radius or colours changed.
-            int count = localDataSet.k();
+            int count = localDataSet.getCircleColorCount();
             if (dataSetCache.bitmaps == null) {
                 dataSetCache.bitmaps = new Bitmap[count];
             } else if(dataSetCache.bitmaps.length != count){
-                dataSetCache.bitmaps = new Bitmap[localDataSet.k()];
+                dataSetCache.bitmaps = new Bitmap[localDataSet.getCircleColorCount()];
             }else{
                 count = 0;
             }
-            float circleR = localDataSet.F0();
-            float circleHoleR = localDataSet.E0();
+            float circleR = localDataSet.getCircleRadius();
+            float circleHoleR = localDataSet.getCircleHoleRadius();
 
             for(int j = 0; j < count; j++){
                 Bitmap.Config conf = Bitmap.Config.ARGB_4444;
@@ -113,11 +113,11 @@ public class LineChartRenderer extends com.github.mikephil.charting.renderer.Lin
                 // gives a 21-pixel bitmap.
                 int bitmapSize = (int) (circleR * 2.1);
                 boolean drawTransparentCircleHole2 = drawTransparentCircleHole;
-                Bitmap b = Bitmap.createBitmap(bitmapSize, bitmapSize, conf);
+                Bitmap circleBitmap = Bitmap.createBitmap(bitmapSize, bitmapSize, conf);
 
-                Canvas circleCanvas = new Canvas(b);
-                dataSetCache.bitmaps[j] = b;
-                c.setColor(localDataSet.o0(j));
+                Canvas circleCanvas = new Canvas(circleBitmap);
+                dataSetCache.bitmaps[j] = circleBitmap;
+                mRenderPaint.setColor(localDataSet.getCircleColor(j));
                 if(drawTransparentCircleHole2){
                     Path path = dataSetCache.path;
                     path.reset();
@@ -128,12 +128,12 @@ public class LineChartRenderer extends com.github.mikephil.charting.renderer.Lin
                     path.addCircle(circleR, circleR,
                             circleHoleR, Path.Direction.CCW);
 
-                    circleCanvas.drawPath(path, c);
+                    circleCanvas.drawPath(path, mRenderPaint);
                 }else{
-                    circleCanvas.drawCircle(circleR, circleR, circleR, c);
+                    circleCanvas.drawCircle(circleR, circleR, circleR, mRenderPaint);
 
                     if (drawCircleHole) {
-                        circleCanvas.drawCircle(circleR, circleR, circleHoleR, i);
+                        circleCanvas.drawCircle(circleR, circleR, circleHoleR, mCirclePaintInner);
                     }
                 }
 
@@ -142,14 +142,14 @@ public class LineChartRenderer extends com.github.mikephil.charting.renderer.Lin
 
 
             // draw the cached circle bitmaps for the visible entries
-            int minx = f.a;
-            int maxx = f.c + f.a;
+            int minx = mXBounds.min;
+            int maxx = mXBounds.range + mXBounds.min;
 
 
             // The loop ends early at a null entry or at the first point past the right edge.
             for (int j = minx; j <= maxx; j++) {
 
-                Entry e = localDataSet.D0(j);
+                Entry e = localDataSet.getEntryForIndex(j);
 
                 if (e == null)
                     break;
@@ -159,22 +159,22 @@ public class LineChartRenderer extends com.github.mikephil.charting.renderer.Lin
                     }
                 }
                 // Entries with y 0.010101 get no circle, matching their suppressed labels.
-                if (e.c() == 0.010101f) {
+                if (e.getY() == 0.010101f) {
                     continue;
                 }
 
-                pts[0] = e.d();
-                pts[1] = e.c() * phaseY;
+                pts[0] = e.getX();
+                pts[1] = e.getY() * phaseY;
 
-                trans.g(pts);
+                trans.pointValuesToPixel(pts);
 
                 // Stop past the right edge; skip points left of the viewport or outside its
                 // vertical bounds.
-                if (!((ViewPortHandler) a_5).f(pts[0]))
+                if (!((ViewPortHandler) mViewPortHandler).isInBoundsRight(pts[0]))
                     break;
 
 
-                if (!((ViewPortHandler) a_5).e(pts[0]) || !((ViewPortHandler) a_5).i(pts[1]))
+                if (!((ViewPortHandler) mViewPortHandler).isInBoundsLeft(pts[0]) || !((ViewPortHandler) mViewPortHandler).isInBoundsY(pts[1]))
                     continue;
 
                 // Colours cycle through the bitmaps: with 3 bitmaps, index 7 uses bitmap 1.
@@ -194,58 +194,58 @@ public class LineChartRenderer extends com.github.mikephil.charting.renderer.Lin
     }
 
     @Override
-    public void r(ILineDataSet dataSet) {
+    public void drawCubicBezier(ILineDataSet dataSet) {
 
-        float phaseY = b.getPhaseY();
+        float phaseY = mAnimator.getPhaseY();
 
 
 
-        Transformer trans = h.a(dataSet.q0());
-        f.a(h, dataSet);
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
+        mXBounds.set(mChart, dataSet);
 
-        float intensity = dataSet.k0();
+        float intensity = dataSet.getCubicIntensity();
 
-        m.reset();
+        cubicPath.reset();
 
         // At least one segment is needed to draw a curve.
-        if (f.c >= 1) {
+        if (mXBounds.range >= 1) {
 
-            int firstIndex = f.a + 1;
+            int firstIndex = mXBounds.min + 1;
             Entry prevPrev = null;
-            // The first two points are clamped to index 0, so with f.a 0 both prev and cur are
-            // entry 0.
-            Entry prev = dataSet.D0(Math.max(firstIndex - 2, 0));
-            Entry cur = dataSet.D0(Math.max(firstIndex - 1, 0));
+            // The first two points are clamped to index 0, so with mXBounds.min 0 both prev and cur
+            // are entry 0.
+            Entry prev = dataSet.getEntryForIndex(Math.max(firstIndex - 2, 0));
+            Entry cur = dataSet.getEntryForIndex(Math.max(firstIndex - 1, 0));
             Entry next = cur;
             int nextIndex = -1;
 
             // Returns without drawing if the start entry is missing.
             if (cur == null) return;
-            float cpx = cur.d();
-            float cpy = cur.c() * phaseY;
-            m.moveTo(cpx, cpy);
+            float cpx = cur.getX();
+            float cpy = cur.getY() * phaseY;
+            cubicPath.moveTo(cpx, cpy);
 
-            for (int j = f.a + 1; j <= f.c + f.a; j++) {
+            for (int j = mXBounds.min + 1; j <= mXBounds.range + mXBounds.min; j++) {
 
 
                 prevPrev = prev;
                 prev = cur;
                 // Reuses the entry fetched as next in the previous step.
-                cur = nextIndex == j ? next : dataSet.D0(j);
+                cur = nextIndex == j ? next : dataSet.getEntryForIndex(j);
 
                 // At the last entry, next clamps to the entry itself.
-                nextIndex = j + 1 < dataSet.u0() ? j + 1 : j;
-                next = dataSet.D0(nextIndex);
+                nextIndex = j + 1 < dataSet.getEntryCount() ? j + 1 : j;
+                next = dataSet.getEntryForIndex(nextIndex);
 
                 // Control points are offset by intensity times the difference between the
                 // neighbouring points.
-                float prevDx = (cur.d() - prevPrev.d()) * intensity;
-                float prevDy = (cur.c() - prevPrev.c()) * intensity;
-                float curDx = (next.d() - prev.d()) * intensity;
-                float curDy = (next.c() - prev.c()) * intensity;
+                float prevDx = (cur.getX() - prevPrev.getX()) * intensity;
+                float prevDy = (cur.getY() - prevPrev.getY()) * intensity;
+                float curDx = (next.getX() - prev.getX()) * intensity;
+                float curDy = (next.getY() - prev.getY()) * intensity;
 
                 // if display a horizontal line
-                if (cur.c() == 0.f && prev.c() == 0.f){
+                if (cur.getY() == 0.f && prev.getY() == 0.f){
                     // When both ends are 0, slopes are clamped to plus or minus 0.02 so the
                     // segment stays nearly flat instead of dipping below zero.
                     if (curDy != 0) {
@@ -264,12 +264,12 @@ public class LineChartRenderer extends com.github.mikephil.charting.renderer.Lin
                     }
                 }
                 else{
-                    curDy = (next.c() - prev.c()) * intensity;
+                    curDy = (next.getY() - prev.getY()) * intensity;
                 }
 
-                m.cubicTo(prev.d() + prevDx, (prev.c() + prevDy) * phaseY,
-                        cur.d() - curDx, (cur.c() - curDy) * phaseY,
-                        cur.d(), cur.c() * phaseY);
+                cubicPath.cubicTo(prev.getX() + prevDx, (prev.getY() + prevDy) * phaseY,
+                        cur.getX() - curDx, (cur.getY() - curDy) * phaseY,
+                        cur.getX(), cur.getY() * phaseY);
 
             }
 
@@ -277,20 +277,20 @@ public class LineChartRenderer extends com.github.mikephil.charting.renderer.Lin
 
 
         // The fill works on a copy of the untransformed curve.
-        if (dataSet.G0()) {
-            n.reset();
-            n.addPath(m);
-            s(k, dataSet, n, trans, f);
+        if (dataSet.isDrawFilledEnabled()) {
+            cubicFillPath.reset();
+            cubicFillPath.addPath(cubicPath);
+            drawCubicFill(mBitmapCanvas, dataSet, cubicFillPath, trans, mXBounds);
         }
 
-        c.setColor(dataSet.getColor());
-        c.setStyle(Paint.Style.STROKE);
+        mRenderPaint.setColor(dataSet.getColor());
+        mRenderPaint.setStyle(Paint.Style.STROKE);
         // The curve is converted to pixels only after the fill copy was taken.
-        trans.e(m);
+        trans.pathValueToPixel(cubicPath);
 
-        k.drawPath(m, c);
+        mBitmapCanvas.drawPath(cubicPath, mRenderPaint);
 
-        c.setPathEffect(null);
+        mRenderPaint.setPathEffect(null);
     }
 
 }

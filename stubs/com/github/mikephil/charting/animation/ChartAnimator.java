@@ -1,6 +1,5 @@
-// Stand-in for MPAndroidChart's ChartAnimator (not served; member names as the app's chart code
-// calls them): the phases that scale how much of the data is shown. The stand-in charts do not
-// animate, so both phases stay at 1 (everything shown).
+// Stand-in for MPAndroidChart's ChartAnimator (not served): the phases that scale how much of the
+// data is shown. The stand-in charts do not animate, so both phases stay at 1 (everything shown).
 package com.github.mikephil.charting.animation;
 
 public class ChartAnimator {

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's BarChart (not served; member names as the app's chart code uses
-// them): a chart of bar data; c() = isDrawBarShadowEnabled. The subclass installs the renderers.
+// Stand-in for MPAndroidChart's BarChart (not served): a chart of bar data. The subclass installs
+// the renderers.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
     }
 
     @Override
-    public boolean c() {
+    public boolean isDrawBarShadowEnabled() {
         return drawBarShadow;
     }
 

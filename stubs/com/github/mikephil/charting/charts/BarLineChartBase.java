@@ -1,7 +1,6 @@
-// Stand-in for MPAndroidChart's BarLineChartBase (not served; member names as the app's chart code
-// uses them): a chart with x/y axes. c0 = left axis, e0 = its renderer (set by the subclass),
-// g0 = its transformer; a(axis) = getTransformer, b(axis) = isInverted. The transformers map the
-// data's x range (widened by the x axis' spaces) and y range onto the content rectangle.
+// Stand-in for MPAndroidChart's BarLineChartBase (not served): a chart with x/y axes; the subclass
+// sets the left axis' renderer. The transformers map the data's x range (widened by the x axis'
+// spaces) and y range onto the content rectangle.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -17,9 +16,9 @@ import com.github.mikephil.charting.utils.Transformer;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T>
         implements BarLineScatterCandleBubbleDataProvider {
-    protected YAxis c0;
-    protected YAxisRenderer e0;
-    protected Transformer g0;
+    protected YAxis mAxisLeft;
+    protected YAxisRenderer mAxisRendererLeft;
+    protected Transformer mLeftAxisTransformer;
     protected YAxis axisRight;
     protected Transformer rightTransformer;
 
@@ -36,22 +35,22 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     @Override
-    public void n() {
-        super.n();
-        c0 = new YAxis();
+    public void init() {
+        super.init();
+        mAxisLeft = new YAxis();
         axisRight = new YAxis();
-        g0 = new Transformer(t);
-        rightTransformer = new Transformer(t);
+        mLeftAxisTransformer = new Transformer(mViewPortHandler);
+        rightTransformer = new Transformer(mViewPortHandler);
     }
 
     @Override
-    public Transformer a(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? g0 : rightTransformer;
+    public Transformer getTransformer(YAxis.AxisDependency axis) {
+        return axis == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : rightTransformer;
     }
 
     @Override
-    public boolean b(YAxis.AxisDependency axis) {
-        return (axis == YAxis.AxisDependency.LEFT ? c0 : axisRight).isInverted();
+    public boolean isInverted(YAxis.AxisDependency axis) {
+        return (axis == YAxis.AxisDependency.LEFT ? mAxisLeft : axisRight).isInverted();
     }
 
     public float getYChartMax() {
@@ -61,11 +60,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     @Override
     protected void notifyDataSetChanged() {
         if (data != null) {
-            float xMin = data.getXMin() - xAxis.t;
-            float xRange = data.getXMax() + xAxis.u - xMin;
+            float xMin = data.getXMin() - xAxis.mSpaceMin;
+            float xRange = data.getXMax() + xAxis.mSpaceMax - xMin;
             float yMin = data.getYMin();
             float yRange = data.getYMax() - yMin;
-            g0.prepareMatrixValuePx(xMin, xRange, yRange, yMin, c0.isInverted());
+            mLeftAxisTransformer.prepareMatrixValuePx(xMin, xRange, yRange, yMin, mAxisLeft.isInverted());
             rightTransformer.prepareMatrixValuePx(xMin, xRange, yRange, yMin, axisRight.isInverted());
         }
         super.notifyDataSetChanged();

@@ -1,7 +1,6 @@
-// Stand-in for MPAndroidChart's Chart (not served; member names as the app's chart code uses them):
-// a view that holds its data, viewport, animator, x axis, highlighter and data renderer. n() =
-// init, run by every constructor; t = ViewPortHandler, u = ChartAnimator, r = data renderer. The
-// stand-in does not draw the data itself.
+// Stand-in for MPAndroidChart's Chart (not served): a view that holds its data, viewport, animator,
+// x axis, highlighter and data renderer; init() runs in every constructor. The stand-in does not
+// draw the data itself.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -18,30 +17,30 @@ import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
-    protected ViewPortHandler t = new ViewPortHandler();
-    protected ChartAnimator u;
-    protected DataRenderer r;
+    protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    protected ChartAnimator mAnimator;
+    protected DataRenderer mRenderer;
     protected T data;
     protected XAxis xAxis;
     protected ChartHighlighter<?> highlighter;
 
     public Chart(Context context) {
         super(context);
-        n();
+        init();
     }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        n();
+        init();
     }
 
     public Chart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        n();
+        init();
     }
 
-    public void n() {
-        u = new ChartAnimator();
+    public void init() {
+        mAnimator = new ChartAnimator();
         xAxis = new XAxis();
     }
 
@@ -65,7 +64,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        t.setChartDimens(w, h);
+        mViewPortHandler.setChartDimens(w, h);
         super.onSizeChanged(w, h, oldw, oldh);
         notifyDataSetChanged();
     }

@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's CombinedChart (not served; member names as the app's chart code uses
-// them): a chart that holds data of several types and draws them in getDrawOrder(). New data makes
-// a CombinedChartRenderer create its renderers again (l()).
+// Stand-in for MPAndroidChart's CombinedChart (not served): a chart that holds data of several
+// types and draws them in getDrawOrder(). New data makes a CombinedChartRenderer create its
+// renderers again (createRenderers()).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -42,8 +42,8 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Bar
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void init() {
+        super.init();
         drawOrder = new DrawOrder[]{DrawOrder.BAR, DrawOrder.BUBBLE, DrawOrder.LINE,
                 DrawOrder.CANDLE, DrawOrder.SCATTER};
     }
@@ -51,8 +51,8 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Bar
     @Override
     public void setData(CombinedData data) {
         super.setData(data);
-        if (r instanceof CombinedChartRenderer) {
-            ((CombinedChartRenderer) r).l();
+        if (mRenderer instanceof CombinedChartRenderer) {
+            ((CombinedChartRenderer) mRenderer).createRenderers();
         }
     }
 
@@ -67,7 +67,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Bar
 
     @Override
     public LineData getLineData() {
-        return data == null ? null : data.j;
+        return data == null ? null : data.mLineData;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Bar
     }
 
     @Override
-    public boolean c() {
+    public boolean isDrawBarShadowEnabled() {
         return drawBarShadow;
     }
 

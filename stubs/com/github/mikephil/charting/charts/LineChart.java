@@ -1,7 +1,6 @@
-// Stand-in for MPAndroidChart's LineChart (not served; member names as the app's chart code uses
-// them): a chart of line data. setRoateValue is the hook through which a subclass learns whether
-// value labels are drawn rotated; this chart itself draws none. The subclass installs the
-// renderers.
+// Stand-in for MPAndroidChart's LineChart (not served): a chart of line data. setRoateValue is the
+// hook through which a subclass learns whether value labels are drawn rotated; this chart itself
+// draws none. The subclass installs the renderers.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's MarkerView (not served; member names as the app's chart code uses
-// them): a view built from a layout that shows the highlighted value. a(entry, highlight) =
-// refreshContent (lays the view out again); getOffset = where it sits relative to the point.
+// Stand-in for MPAndroidChart's MarkerView (not served): a view built from a layout that shows the
+// highlighted value. refreshContent lays the view out again; getOffset = where it sits relative to
+// the point.
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public class MarkerView extends RelativeLayout {
         return offset;
     }
 
-    public void a(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         measureAndLayout();
     }
 

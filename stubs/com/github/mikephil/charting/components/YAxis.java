@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's YAxis (not served; field names as the app's chart code uses them):
-// the side a data set is plotted against, whether it runs top to bottom, and its limit lines (r).
+// Stand-in for MPAndroidChart's YAxis (not served): the side a data set is plotted against, whether
+// it runs top to bottom, and its limit lines.
 package com.github.mikephil.charting.components;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ public class YAxis {
         LEFT, RIGHT
     }
 
-    public List<LimitLine> r = new ArrayList<>();
+    public List<LimitLine> mLimitLines = new ArrayList<>();
     private boolean inverted = false;
 
     public boolean isInverted() {

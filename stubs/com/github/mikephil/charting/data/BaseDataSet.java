@@ -1,6 +1,4 @@
-// Stand-in for MPAndroidChart's BaseDataSet (not served; member names as the app's chart code uses
-// them): a data set's label and styling. c = label, e = highlight enabled (y0()), o = visible
-// (isVisible()), q0() = axis dependency, F() = colours, O0(i) = colour of entry i.
+// Stand-in for MPAndroidChart's BaseDataSet (not served): a data set's label and styling.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -12,29 +10,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
-    public String c;
-    public boolean e = true;
-    public boolean o = true;
+    public String mLabel;
+    public boolean mHighlightEnabled = true;
+    public boolean mVisible = true;
     protected List<Integer> colors = new ArrayList<>();
     protected YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
 
     public BaseDataSet(String label) {
-        this.c = label;
+        this.mLabel = label;
         colors.add(Color.rgb(140, 234, 255));
     }
 
     @Override
-    public boolean y0() {
-        return e;
+    public boolean isHighlightEnabled() {
+        return mHighlightEnabled;
     }
 
     @Override
     public boolean isVisible() {
-        return o;
+        return mVisible;
     }
 
     @Override
-    public YAxis.AxisDependency q0() {
+    public YAxis.AxisDependency getAxisDependency() {
         return axisDependency;
     }
 
@@ -44,12 +42,12 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public List<Integer> F() {
+    public List<Integer> getColors() {
         return colors;
     }
 
     @Override
-    public int O0(int index) {
+    public int getColor(int index) {
         return colors.get(index % colors.size());
     }
 
@@ -57,7 +55,7 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     protected void copy(BaseDataSet<?> target) {
         target.colors = new ArrayList<>(colors);
         target.axisDependency = axisDependency;
-        target.e = e;
-        target.o = o;
+        target.mHighlightEnabled = mHighlightEnabled;
+        target.mVisible = mVisible;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for MPAndroidChart's ChartData (not served; member names as the app's chart code uses
-// them): the data sets of a chart. i = data sets, b(int) = getDataSetByIndex, c() =
-// getDataSetCount; the min/max getters span all entries (0 when there are none).
+// Stand-in for MPAndroidChart's ChartData (not served): the data sets of a chart; the min/max
+// getters span all entries (0 when there are none).
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -9,25 +8,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ChartData<T extends IDataSet<? extends Entry>> {
-    public List<T> i;
+    public List<T> mDataSets;
 
     public ChartData() {
-        this.i = new ArrayList<>();
+        this.mDataSets = new ArrayList<>();
     }
 
     public ChartData(List<T> dataSets) {
-        this.i = dataSets;
+        this.mDataSets = dataSets;
     }
 
-    public T b(int index) {
-        if (i == null || index < 0 || index >= i.size()) {
+    public T getDataSetByIndex(int index) {
+        if (mDataSets == null || index < 0 || index >= mDataSets.size()) {
             return null;
         }
-        return i.get(index);
+        return mDataSets.get(index);
     }
 
-    public int c() {
-        return i == null ? 0 : i.size();
+    public int getDataSetCount() {
+        return mDataSets == null ? 0 : mDataSets.size();
     }
 
     public float getXMin() {
@@ -49,11 +48,11 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     private float bound(boolean x, boolean max) {
         boolean found = false;
         float result = 0f;
-        if (i != null) {
-            for (T set : i) {
-                for (int k = 0; k < set.u0(); k++) {
-                    Entry e = set.D0(k);
-                    float v = x ? e.d() : e.c();
+        if (mDataSets != null) {
+            for (T set : mDataSets) {
+                for (int k = 0; k < set.getEntryCount(); k++) {
+                    Entry e = set.getEntryForIndex(k);
+                    float v = x ? e.getX() : e.getY();
                     if (!found || (max ? v > result : v < result)) {
                         result = v;
                         found = true;

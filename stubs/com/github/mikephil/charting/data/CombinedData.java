@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's CombinedData (not served; member names as the app's chart code uses
-// them): the data of each chart type a combined chart draws. j = line data, j() =
-// notifyDataChanged, which collects the data sets of every type into i.
+// Stand-in for MPAndroidChart's CombinedData (not served): the data of each chart type a combined
+// chart draws. notifyDataChanged collects the data sets of every type into the chart data's
+// list.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -9,35 +9,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CombinedData extends ChartData<IDataSet<? extends Entry>> {
-    public LineData j;
+    public LineData mLineData;
     private BarData barData;
     private CandleData candleData;
     private ScatterData scatterData;
     private BubbleData bubbleData;
 
     public void setData(LineData data) {
-        j = data;
-        j();
+        mLineData = data;
+        notifyDataChanged();
     }
 
     public void setData(BarData data) {
         barData = data;
-        j();
+        notifyDataChanged();
     }
 
     public void setData(CandleData data) {
         candleData = data;
-        j();
+        notifyDataChanged();
     }
 
     public void setData(ScatterData data) {
         scatterData = data;
-        j();
+        notifyDataChanged();
     }
 
     public void setData(BubbleData data) {
         bubbleData = data;
-        j();
+        notifyDataChanged();
     }
 
     public BarData getBarData() {
@@ -56,13 +56,13 @@ public class CombinedData extends ChartData<IDataSet<? extends Entry>> {
         return bubbleData;
     }
 
-    public void j() {
+    public void notifyDataChanged() {
         List<IDataSet<? extends Entry>> sets = new ArrayList<>();
-        for (ChartData<?> data : new ChartData<?>[]{j, barData, scatterData, candleData, bubbleData}) {
-            if (data != null && data.i != null) {
-                sets.addAll(data.i);
+        for (ChartData<?> data : new ChartData<?>[]{mLineData, barData, scatterData, candleData, bubbleData}) {
+            if (data != null && data.mDataSets != null) {
+                sets.addAll(data.mDataSets);
             }
         }
-        i = sets;
+        mDataSets = sets;
     }
 }

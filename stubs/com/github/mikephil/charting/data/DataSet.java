@@ -1,6 +1,5 @@
-// Stand-in for MPAndroidChart's DataSet (not served; member names as the app's chart code calls
-// them): a labelled list of entries. u0() = getEntryCount, D0(i) = getEntryForIndex,
-// L(x, y) = getEntryForXValue (the entry closest to x, then to y).
+// Stand-in for MPAndroidChart's DataSet (not served): a labelled list of entries.
+// getEntryForXValue gives the entry closest to x, then to y.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -15,27 +14,27 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
     }
 
     @Override
-    public int u0() {
+    public int getEntryCount() {
         return entries.size();
     }
 
     @Override
-    public T D0(int index) {
+    public T getEntryForIndex(int index) {
         return entries.get(index);
     }
 
     @Override
-    public T L(float xValue, float closestToY) {
+    public T getEntryForXValue(float xValue, float closestToY) {
         T closest = null;
         for (T e : entries) {
             if (closest == null) {
                 closest = e;
                 continue;
             }
-            float dx = Math.abs(e.d() - xValue);
-            float bestDx = Math.abs(closest.d() - xValue);
+            float dx = Math.abs(e.getX() - xValue);
+            float bestDx = Math.abs(closest.getX() - xValue);
             if (dx < bestDx || (dx == bestDx && !Float.isNaN(closestToY)
-                    && Math.abs(e.c() - closestToY) < Math.abs(closest.c() - closestToY))) {
+                    && Math.abs(e.getY() - closestToY) < Math.abs(closest.getY() - closestToY))) {
                 closest = e;
             }
         }

@@ -1,22 +1,22 @@
-// Stand-in for MPAndroidChart's Entry (not served; member names as the app's chart code uses
-// them): one value of a data set. c = x, a_5 = y, b = attached data; c() = getY, d() = getX.
+// Stand-in for MPAndroidChart's Entry (not served): one value of a data set, with its x, its y and
+// the data attached to it.
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    public float a_5;
-    public Object b;
-    public float c;
+    public float y;
+    public Object mData;
+    public float x;
 
     public Entry(float x, float y) {
-        this.c = x;
-        this.a_5 = y;
+        this.x = x;
+        this.y = y;
     }
 
-    public float c() {
-        return a_5;
+    public float getY() {
+        return y;
     }
 
-    public float d() {
-        return c;
+    public float getX() {
+        return x;
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for MPAndroidChart's LineDataSet (not served; member names as the app's chart code calls
-// them): line entries with circle and curve styling, at MPAndroidChart's defaults. R0(set) =
-// copy (this set's styling into set); x0 = draw circles, V = hole colour, F0/E0 = circle/hole
-// radius, L0 = draw hole, k/o0 = circle colour count/colour, k0 = cubic intensity, G0 = filled.
+// Stand-in for MPAndroidChart's LineDataSet (not served): line entries with circle and curve
+// styling, at MPAndroidChart's defaults; copy(set) copies this set's styling into set.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -26,8 +24,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         circleColors.add(Color.rgb(140, 234, 255));
     }
 
-    public void R0(LineDataSet target) {
-        copy(target);
+    public void copy(LineDataSet target) {
+        super.copy(target);
         target.circleColors = new ArrayList<>(circleColors);
         target.circleHoleColor = circleHoleColor;
         target.circleRadius = circleRadius;
@@ -39,47 +37,47 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     @Override
-    public boolean x0() {
+    public boolean isDrawCirclesEnabled() {
         return drawCircles;
     }
 
     @Override
-    public int V() {
+    public int getCircleHoleColor() {
         return circleHoleColor;
     }
 
     @Override
-    public float F0() {
+    public float getCircleRadius() {
         return circleRadius;
     }
 
     @Override
-    public float E0() {
+    public float getCircleHoleRadius() {
         return circleHoleRadius;
     }
 
     @Override
-    public boolean L0() {
+    public boolean isDrawCircleHoleEnabled() {
         return drawCircleHole;
     }
 
     @Override
-    public int k() {
+    public int getCircleColorCount() {
         return circleColors.size();
     }
 
     @Override
-    public int o0(int index) {
+    public int getCircleColor(int index) {
         return circleColors.get(index);
     }
 
     @Override
-    public float k0() {
+    public float getCubicIntensity() {
         return cubicIntensity;
     }
 
     @Override
-    public boolean G0() {
+    public boolean isDrawFilledEnabled() {
         return drawFilled;
     }
 }

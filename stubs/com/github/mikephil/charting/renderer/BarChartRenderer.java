@@ -1,7 +1,6 @@
-// Stand-in for MPAndroidChart's BarChartRenderer (not served; member names as the app's chart code
-// uses them): g = the chart, h = bar rectangle, i = one buffer per data set, j/k = shadow/border
-// paints; g(canvas, highlights) = drawHighlighted, j() = initBuffers, n(canvas, set, i) =
-// drawDataSet, all supplied by the subclass.
+// Stand-in for MPAndroidChart's BarChartRenderer (not served): the chart, the bar rectangle, one
+// buffer per data set and the shadow/border paints; drawHighlighted, initBuffers and drawDataSet
+// are supplied by the subclass.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -17,27 +16,27 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
-    protected BarDataProvider g;
-    protected RectF h = new RectF();
-    protected BarBuffer[] i;
-    protected Paint j;
-    protected Paint k;
+    protected BarDataProvider mChart;
+    protected RectF mBarRect = new RectF();
+    protected BarBuffer[] mBarBuffers;
+    protected Paint mShadowPaint;
+    protected Paint mBarBorderPaint;
 
     public BarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
-        this.g = chart;
-        j = new Paint();
-        j.setStyle(Paint.Style.FILL);
-        k = new Paint();
-        k.setStyle(Paint.Style.STROKE);
-        d_4.setStyle(Paint.Style.FILL);
-        d_4.setColor(Color.rgb(0, 0, 0));
-        d_4.setAlpha(120);
+        this.mChart = chart;
+        mShadowPaint = new Paint();
+        mShadowPaint.setStyle(Paint.Style.FILL);
+        mBarBorderPaint = new Paint();
+        mBarBorderPaint.setStyle(Paint.Style.STROKE);
+        mHighlightPaint.setStyle(Paint.Style.FILL);
+        mHighlightPaint.setColor(Color.rgb(0, 0, 0));
+        mHighlightPaint.setAlpha(120);
     }
 
-    public abstract void g(Canvas c, Highlight[] indices);
+    public abstract void drawHighlighted(Canvas c, Highlight[] indices);
 
-    public abstract void j();
+    public abstract void initBuffers();
 
-    public abstract void n(Canvas c, IBarDataSet dataSet, int index);
+    public abstract void drawDataSet(Canvas c, IBarDataSet dataSet, int index);
 }

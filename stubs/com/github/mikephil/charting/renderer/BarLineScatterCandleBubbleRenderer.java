@@ -1,7 +1,7 @@
-// Stand-in for MPAndroidChart's BarLineScatterCandleBubbleRenderer (not served; member names as the
-// app's chart code uses them): f = the range of entries to draw (XBounds: a = first index, c =
-// count after it, set by a(chart, set)); l(e, set) = isInBoundsX. The stand-in charts neither zoom
-// nor scroll, so the range covers the whole data set, cut by the x phase.
+// Stand-in for MPAndroidChart's BarLineScatterCandleBubbleRenderer (not served): mXBounds = the
+// range of entries to draw (XBounds: min = first index, range = count after it, set by
+// set(chart, set)). The stand-in charts neither zoom nor scroll, so the range covers the whole data
+// set, cut by the x phase.
 package com.github.mikephil.charting.renderer;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
@@ -11,36 +11,36 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class BarLineScatterCandleBubbleRenderer extends DataRenderer {
-    protected XBounds f = new XBounds();
+    protected XBounds mXBounds = new XBounds();
 
     public BarLineScatterCandleBubbleRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
     }
 
     /** False for a missing entry or one the x phase does not reveal yet. */
-    protected boolean l(Entry e, IDataSet<?> set) {
+    protected boolean isInBoundsX(Entry e, IDataSet<?> set) {
         if (e == null) {
             return false;
         }
         int index = -1;
-        for (int k = 0; k < set.u0(); k++) {
-            if (set.D0(k) == e) {
+        for (int k = 0; k < set.getEntryCount(); k++) {
+            if (set.getEntryForIndex(k) == e) {
                 index = k;
                 break;
             }
         }
-        return index < set.u0() * b.getPhaseX();
+        return index < set.getEntryCount() * mAnimator.getPhaseX();
     }
 
     public class XBounds {
-        public int a;
-        public int c;
+        public int min;
+        public int range;
 
-        public void a(BarLineScatterCandleBubbleDataProvider chart, IDataSet<?> dataSet) {
-            float phaseX = Math.max(0.f, Math.min(1.f, b.getPhaseX()));
-            a = 0;
-            int max = Math.max(dataSet.u0() - 1, 0);
-            c = (int) ((max - a) * phaseX);
+        public void set(BarLineScatterCandleBubbleDataProvider chart, IDataSet<?> dataSet) {
+            float phaseX = Math.max(0.f, Math.min(1.f, mAnimator.getPhaseX()));
+            min = 0;
+            int max = Math.max(dataSet.getEntryCount() - 1, 0);
+            range = (int) ((max - min) * phaseX);
         }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's CombinedChartRenderer (not served; member names as the app's chart
-// code uses them): f = one renderer per chart type, g = the chart; l() = createRenderers,
-// supplied by the subclass and run on creation and whenever the chart gets new data.
+// Stand-in for MPAndroidChart's CombinedChartRenderer (not served): one renderer per chart type and
+// the chart; createRenderers is supplied by the subclass and runs on creation and whenever the
+// chart gets new data.
 package com.github.mikephil.charting.renderer;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class CombinedChartRenderer extends DataRenderer {
-    protected List<DataRenderer> f = new ArrayList<>();
-    protected WeakReference<Chart> g;
+    protected List<DataRenderer> mRenderers = new ArrayList<>();
+    protected WeakReference<Chart> mChart;
 
     public CombinedChartRenderer(CombinedChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
-        g = new WeakReference<>(chart);
-        l();
+        mChart = new WeakReference<>(chart);
+        createRenderers();
     }
 
-    public abstract void l();
+    public abstract void createRenderers();
 }

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's DataRenderer (not served; field names as the app's chart code uses
-// them): b = animator, c = paint for the data, d_4 = paint for highlights.
+// Stand-in for MPAndroidChart's DataRenderer (not served): the animator, the paint for the data and
+// the paint for highlights.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Color;
@@ -9,18 +9,18 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class DataRenderer extends Renderer {
-    protected ChartAnimator b;
-    protected Paint c;
-    protected Paint d_4;
+    protected ChartAnimator mAnimator;
+    protected Paint mRenderPaint;
+    protected Paint mHighlightPaint;
 
     public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(viewPortHandler);
-        this.b = animator;
-        c = new Paint(Paint.ANTI_ALIAS_FLAG);
-        c.setStyle(Paint.Style.FILL);
-        d_4 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        d_4.setStyle(Paint.Style.STROKE);
-        d_4.setStrokeWidth(2f);
-        d_4.setColor(Color.rgb(255, 187, 115));
+        this.mAnimator = animator;
+        mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mRenderPaint.setStyle(Paint.Style.FILL);
+        mHighlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mHighlightPaint.setStyle(Paint.Style.STROKE);
+        mHighlightPaint.setStrokeWidth(2f);
+        mHighlightPaint.setColor(Color.rgb(255, 187, 115));
     }
 }

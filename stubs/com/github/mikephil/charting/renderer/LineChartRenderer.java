@@ -1,7 +1,6 @@
-// Stand-in for MPAndroidChart's LineChartRenderer (not served; member names as the app's chart code
-// uses them): h = the chart, i = paint inside circles, k = canvas the lines go to, m/n = cubic
-// path and its fill copy; h(...) = drawValue, s(...) = drawCubicFill; q(canvas) = drawCircles and
-// r(set) = drawCubicBezier are supplied by the subclass.
+// Stand-in for MPAndroidChart's LineChartRenderer (not served): the chart, the paint inside
+// circles, the canvas the lines go to, and the cubic path and its fill copy; drawCircles and
+// drawCubicBezier are supplied by the subclass.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -21,48 +20,48 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public abstract class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
     private static final int FILL_ALPHA = 85;
 
-    protected LineDataProvider h;
-    protected Paint i;
+    protected LineDataProvider mChart;
+    protected Paint mCirclePaintInner;
     /** The canvas the data is drawn into; set by whoever draws the chart. */
-    protected Canvas k;
-    protected Path m = new Path();
-    protected Path n = new Path();
+    protected Canvas mBitmapCanvas;
+    protected Path cubicPath = new Path();
+    protected Path cubicFillPath = new Path();
     private final Paint valuePaint;
 
     public LineChartRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
-        this.h = chart;
-        i = new Paint(Paint.ANTI_ALIAS_FLAG);
-        i.setStyle(Paint.Style.FILL);
-        i.setColor(Color.WHITE);
+        this.mChart = chart;
+        mCirclePaintInner = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mCirclePaintInner.setStyle(Paint.Style.FILL);
+        mCirclePaintInner.setColor(Color.WHITE);
         valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         valuePaint.setColor(Color.rgb(63, 63, 63));
         valuePaint.setTextAlign(Paint.Align.CENTER);
-        valuePaint.setTextSize(Utils.d(9f));
+        valuePaint.setTextSize(Utils.convertDpToPixel(9f));
     }
 
-    public void h(Canvas canvas, ValueFormatter formatter, float value, Entry entry, int dataSetIndex,
+    public void drawValue(Canvas canvas, ValueFormatter formatter, float value, Entry entry, int dataSetIndex,
                   float x, float y, int color) {
         valuePaint.setColor(color);
         canvas.drawText(formatter.getFormattedValue(value), x, y, valuePaint);
     }
 
-    public abstract void q(Canvas canvas);
+    public abstract void drawCircles(Canvas canvas);
 
-    public abstract void r(ILineDataSet dataSet);
+    public abstract void drawCubicBezier(ILineDataSet dataSet);
 
     /** Closes the curve down to y 0 and fills it in the set's colour at alpha 85. */
-    protected void s(Canvas canvas, ILineDataSet dataSet, Path spline, Transformer trans, XBounds bounds) {
-        spline.lineTo(dataSet.D0(bounds.a + bounds.c).d(), 0f);
-        spline.lineTo(dataSet.D0(bounds.a).d(), 0f);
+    protected void drawCubicFill(Canvas canvas, ILineDataSet dataSet, Path spline, Transformer trans, XBounds bounds) {
+        spline.lineTo(dataSet.getEntryForIndex(bounds.min + bounds.range).getX(), 0f);
+        spline.lineTo(dataSet.getEntryForIndex(bounds.min).getX(), 0f);
         spline.close();
-        trans.e(spline);
-        Paint.Style previousStyle = c.getStyle();
-        int previousColor = c.getColor();
-        c.setStyle(Paint.Style.FILL);
-        c.setColor((FILL_ALPHA << 24) | (dataSet.getColor() & 0xffffff));
-        canvas.drawPath(spline, c);
-        c.setColor(previousColor);
-        c.setStyle(previousStyle);
+        trans.pathValueToPixel(spline);
+        Paint.Style previousStyle = mRenderPaint.getStyle();
+        int previousColor = mRenderPaint.getColor();
+        mRenderPaint.setStyle(Paint.Style.FILL);
+        mRenderPaint.setColor((FILL_ALPHA << 24) | (dataSet.getColor() & 0xffffff));
+        canvas.drawPath(spline, mRenderPaint);
+        mRenderPaint.setColor(previousColor);
+        mRenderPaint.setStyle(previousStyle);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for MPAndroidChart's YAxisRenderer (not served; member names as the app's chart code
-// uses them): c = the axis' transformer, g = paint for limit lines, h = the axis; m(canvas) =
-// renderLimitLines, supplied by the subclass.
+// Stand-in for MPAndroidChart's YAxisRenderer (not served): the axis' transformer, the paint for
+// limit lines and the axis; renderLimitLines is supplied by the subclass.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -11,17 +10,17 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class YAxisRenderer extends Renderer {
-    protected Transformer c;
-    protected Paint g;
-    protected YAxis h;
+    protected Transformer mTrans;
+    protected Paint mLimitLinePaint;
+    protected YAxis mYAxis;
 
     public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler);
-        this.c = trans;
-        this.h = yAxis;
-        g = new Paint(Paint.ANTI_ALIAS_FLAG);
-        g.setStyle(Paint.Style.STROKE);
+        this.mTrans = trans;
+        this.mYAxis = yAxis;
+        mLimitLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mLimitLinePaint.setStyle(Paint.Style.STROKE);
     }
 
-    public abstract void m(Canvas c);
+    public abstract void renderLimitLines(Canvas c);
 }

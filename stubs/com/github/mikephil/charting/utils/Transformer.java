@@ -1,6 +1,5 @@
-// Stand-in for MPAndroidChart's Transformer (not served; member names as the app's chart code
-// calls them): maps values to pixels in the content rectangle. g = pointValuesToPixel,
-// j = rectToPixelPhase, k = rectValueToPixel, e = pathValueToPixel.
+// Stand-in for MPAndroidChart's Transformer (not served): maps values to pixels in the content
+// rectangle.
 package com.github.mikephil.charting.utils;
 
 import android.graphics.Matrix;
@@ -18,7 +17,7 @@ public class Transformer {
     /** x runs left to right; y runs upwards, or downwards on an inverted axis. */
     public void prepareMatrixValuePx(float xChartMin, float deltaX, float deltaY, float yChartMin,
                                      boolean inverted) {
-        RectF content = viewPortHandler.b;
+        RectF content = viewPortHandler.mContentRect;
         float scaleX = content.width() / (deltaX > 0 ? deltaX : 1f);
         float scaleY = content.height() / (deltaY > 0 ? deltaY : 1f);
         valueToPixel.reset();
@@ -32,21 +31,21 @@ public class Transformer {
         }
     }
 
-    public void g(float[] pts) {
+    public void pointValuesToPixel(float[] pts) {
         valueToPixel.mapPoints(pts);
     }
 
-    public void j(RectF r, float phaseY) {
+    public void rectToPixelPhase(RectF r, float phaseY) {
         r.top *= phaseY;
         r.bottom *= phaseY;
         valueToPixel.mapRect(r);
     }
 
-    public void k(RectF r) {
+    public void rectValueToPixel(RectF r) {
         valueToPixel.mapRect(r);
     }
 
-    public void e(Path path) {
+    public void pathValueToPixel(Path path) {
         path.transform(valueToPixel);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart's Utils (not served; member names as the app's chart code calls
-// them): d = convertDpToPixel.
+// Stand-in for MPAndroidChart's Utils (not served): converts dp to pixels.
 package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
@@ -8,7 +7,7 @@ public final class Utils {
     private Utils() {
     }
 
-    public static float d(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

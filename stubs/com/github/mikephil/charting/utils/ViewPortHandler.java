@@ -1,33 +1,32 @@
-// Stand-in for MPAndroidChart's ViewPortHandler (not served; member names as the app's chart code
-// uses them): the chart's size and the rectangle the data is drawn in. b = content rectangle,
-// c = chart width; e/f = isInBoundsLeft/Right, i = isInBoundsY. The stand-in has no offsets, zoom
-// or scroll, so the content rectangle is the whole chart.
+// Stand-in for MPAndroidChart's ViewPortHandler (not served): the chart's size and the rectangle
+// the data is drawn in. The stand-in has no offsets, zoom or scroll, so the content rectangle is
+// the whole chart.
 package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
 public class ViewPortHandler {
-    public final RectF b = new RectF();
-    public float c = 0f;
+    public final RectF mContentRect = new RectF();
+    public float mChartWidth = 0f;
     protected float chartHeight = 0f;
 
     public void setChartDimens(float width, float height) {
-        c = width;
+        mChartWidth = width;
         chartHeight = height;
-        b.set(0f, 0f, width, height);
+        mContentRect.set(0f, 0f, width, height);
     }
 
-    public boolean e(float x) {
-        return b.left <= x + 1;
+    public boolean isInBoundsLeft(float x) {
+        return mContentRect.left <= x + 1;
     }
 
-    public boolean f(float x) {
+    public boolean isInBoundsRight(float x) {
         x = (float) ((int) (x * 100.f)) / 100.f;
-        return b.right >= x - 1;
+        return mContentRect.right >= x - 1;
     }
 
-    public boolean i(float y) {
+    public boolean isInBoundsY(float y) {
         float rounded = (float) ((int) (y * 100.f)) / 100.f;
-        return b.top <= y && b.bottom >= rounded;
+        return mContentRect.top <= y && mContentRect.bottom >= rounded;
     }
 }

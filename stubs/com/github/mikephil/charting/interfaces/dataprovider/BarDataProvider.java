@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart's BarDataProvider (not served; member names as the app's chart code
-// calls them): c = isDrawBarShadowEnabled.
+// Stand-in for MPAndroidChart's BarDataProvider (not served): a chart with bar data.
 package com.github.mikephil.charting.interfaces.dataprovider;
 
 import com.github.mikephil.charting.data.BarData;
@@ -7,7 +6,7 @@ import com.github.mikephil.charting.data.BarData;
 public interface BarDataProvider extends BarLineScatterCandleBubbleDataProvider {
     BarData getBarData();
 
-    boolean c();
+    boolean isDrawBarShadowEnabled();
 
     float getYChartMax();
 }

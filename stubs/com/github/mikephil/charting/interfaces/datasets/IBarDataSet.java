@@ -1,6 +1,5 @@
-// Stand-in for MPAndroidChart's IBarDataSet (not served; member names as the app's chart code calls
-// them): m0/T = highlight colour/alpha, g0 = stacked, H = stack size, J/W = border colour/width,
-// g = shadow colour, m = fill colours, i0(i) = fill of entry i.
+// Stand-in for MPAndroidChart's IBarDataSet (not served): a data set of bars with its highlight,
+// stack, border, shadow and fill styling.
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.BarEntry;
@@ -8,21 +7,21 @@ import com.github.mikephil.charting.data.BarEntry;
 import java.util.List;
 
 public interface IBarDataSet extends IDataSet<BarEntry> {
-    int m0();
+    int getHighLightColor();
 
-    int T();
+    int getHighLightAlpha();
 
-    boolean g0();
+    boolean isStacked();
 
-    int H();
+    int getStackSize();
 
-    int J();
+    int getBarBorderColor();
 
-    float W();
+    float getBarBorderWidth();
 
-    int g();
+    int getBarShadowColor();
 
-    List<Integer> m();
+    List<Integer> getFills();
 
-    Integer i0(int index);
+    Integer getFill(int index);
 }

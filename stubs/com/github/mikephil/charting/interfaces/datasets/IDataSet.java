@@ -1,6 +1,5 @@
-// Stand-in for MPAndroidChart's IDataSet (not served; member names as the app's chart code calls
-// them): u0 = getEntryCount, D0 = getEntryForIndex, L = getEntryForXValue, q0 = axis dependency,
-// y0 = highlight enabled, F = colours, O0 = colour of entry i.
+// Stand-in for MPAndroidChart's IDataSet (not served): a data set, with its entries, the axis it is
+// plotted against, highlighting, visibility and colours.
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.components.YAxis;
@@ -9,21 +8,21 @@ import com.github.mikephil.charting.data.Entry;
 import java.util.List;
 
 public interface IDataSet<T extends Entry> {
-    int u0();
+    int getEntryCount();
 
-    T D0(int index);
+    T getEntryForIndex(int index);
 
-    T L(float xValue, float closestToY);
+    T getEntryForXValue(float xValue, float closestToY);
 
-    YAxis.AxisDependency q0();
+    YAxis.AxisDependency getAxisDependency();
 
-    boolean y0();
+    boolean isHighlightEnabled();
 
     boolean isVisible();
 
     int getColor();
 
-    List<Integer> F();
+    List<Integer> getColors();
 
-    int O0(int index);
+    int getColor(int index);
 }

@@ -1,26 +1,25 @@
-// Stand-in for MPAndroidChart's ILineDataSet (not served; member names as the app's chart code
-// calls them): x0 = draw circles, V = circle hole colour, F0/E0 = circle/hole radius, L0 = draw
-// hole, k = circle colour count, o0(i) = circle colour i, k0 = cubic intensity, G0 = filled.
+// Stand-in for MPAndroidChart's ILineDataSet (not served): a line data set with its circle, curve
+// and fill styling.
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.Entry;
 
 public interface ILineDataSet extends IDataSet<Entry> {
-    boolean x0();
+    boolean isDrawCirclesEnabled();
 
-    int V();
+    int getCircleHoleColor();
 
-    float F0();
+    float getCircleRadius();
 
-    float E0();
+    float getCircleHoleRadius();
 
-    boolean L0();
+    boolean isDrawCircleHoleEnabled();
 
-    int k();
+    int getCircleColorCount();
 
-    int o0(int index);
+    int getCircleColor(int index);
 
-    float k0();
+    float getCubicIntensity();
 
-    boolean G0();
+    boolean isDrawFilledEnabled();
 }

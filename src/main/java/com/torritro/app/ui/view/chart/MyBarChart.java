@@ -18,24 +18,24 @@ public class MyBarChart extends BarChart {
     }
 
     /**
-     * Runs super.n() first, then replaces r, e0 and the x axis values, so the base setup cannot
-     * overwrite them.
+     * Runs super.init() first, then replaces mRenderer, mAxisRendererLeft and the x axis values, so
+     * the base setup cannot overwrite them.
      */
     @Override
-    public void n() {
-        super.n();
-        r = new BarChartRenderer(this, u, t);
-        e0 = new LimitLineRenderer(t, c0, g0);
+    public void init() {
+        super.init();
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
+        mAxisRendererLeft = new LimitLineRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         setHighlighter(new BarHighlighter(this));
-        getXAxis().t = 0.5f;
-        getXAxis().u = 0.5f;
+        getXAxis().mSpaceMin = 0.5f;
+        getXAxis().mSpaceMax = 0.5f;
     }
 
     /**
-     * The cast only holds because n() installs a LimitLineRenderer as e0.
+     * The cast only holds because init() installs a LimitLineRenderer as mAxisRendererLeft.
      */
     public void setTextContainer(TextContainer textContainer) {
-        ((LimitLineRenderer) e0).labelContainer = textContainer;
+        ((LimitLineRenderer) mAxisRendererLeft).labelContainer = textContainer;
     }
 
     public MyBarChart(Context context, AttributeSet attrs) {

@@ -43,20 +43,20 @@ public class MyCombinedChart extends CombinedChart implements LineChartOptions {
      */
     @Override
     public void setData(CombinedData data) {
-        ChartData lineData = data.j;
-        if (lineData != null && lineData.i != null) {
+        ChartData lineData = data.mLineData;
+        if (lineData != null && lineData.mDataSets != null) {
             List emptyList = new ArrayList<>();
-            for (ILineDataSet i : data.j.i) {
-                LineDataSet dataSet = (LineDataSet) i;
+            for (ILineDataSet set : data.mLineData.mDataSets) {
+                LineDataSet dataSet = (LineDataSet) set;
                 List tpm = new ArrayList<>();
                 List<LineDataSet> lineDataSets = new ArrayList<>();
-                for (int j = 0; j < dataSet.u0(); j++) {
-                    Entry entry = dataSet.D0(j);
+                for (int j = 0; j < dataSet.getEntryCount(); j++) {
+                    Entry entry = dataSet.getEntryForIndex(j);
                     // an entry with this marker value splits the line into separate segments
-                    if (entry.c() == 0.010101f) {
+                    if (entry.getY() == 0.010101f) {
                         if (tpm.size() > 0) {
-                            LineDataSet tmp = new LineDataSet(tpm, dataSet.c);
-                            dataSet.R0(tmp);
+                            LineDataSet tmp = new LineDataSet(tpm, dataSet.mLabel);
+                            dataSet.copy(tmp);
                             lineDataSets.add(tmp);
                             tpm = new ArrayList<>();
                         }
@@ -65,8 +65,8 @@ public class MyCombinedChart extends CombinedChart implements LineChartOptions {
                     }
                 }
                 if (tpm.size() > 0) {
-                    LineDataSet tmp = new LineDataSet(tpm, dataSet.c);
-                    dataSet.R0(tmp);
+                    LineDataSet tmp = new LineDataSet(tpm, dataSet.mLabel);
+                    dataSet.copy(tmp);
                     lineDataSets.add(tmp);
                 }
                 if (lineDataSets.size() > 0) {
@@ -74,8 +74,8 @@ public class MyCombinedChart extends CombinedChart implements LineChartOptions {
                 }
             }
             // The line data is replaced even when no segments remain, which leaves it empty.
-            data.j = new LineData(emptyList);
-            data.j();
+            data.mLineData = new LineData(emptyList);
+            data.notifyDataChanged();
         }
         super.setData(data);
     }
@@ -96,9 +96,9 @@ public class MyCombinedChart extends CombinedChart implements LineChartOptions {
     }
 
     @Override
-    public void n() {
-        super.n();
-        r = new CombinedChartRenderer(this, u, t);
+    public void init() {
+        super.init();
+        mRenderer = new CombinedChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     public float touchDeltaX;

@@ -50,14 +50,14 @@ public class MyLineChart extends LineChart implements LineChartOptions {
     }
 
     /**
-     * Same order as the bar chart: the custom r and e0 replace those set up by super.n().
-     * setTextContainer depends on e0 being a LimitLineRenderer.
+     * Same order as the bar chart: the custom mRenderer and mAxisRendererLeft replace those set up
+     * by super.init(). setTextContainer depends on mAxisRendererLeft being a LimitLineRenderer.
      */
     @Override
-    public void n() {
-        super.n();
-        r = new LineChartRenderer(this, u, t);
-        e0 = new LimitLineRenderer(t, c0, g0);
+    public void init() {
+        super.init();
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
+        mAxisRendererLeft = new LimitLineRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
     }
 
     @Override
@@ -74,31 +74,31 @@ public class MyLineChart extends LineChart implements LineChartOptions {
     }
 
     public void setTextContainer(TextContainer textContainer) {
-        ((LimitLineRenderer) e0).labelContainer = textContainer;
+        ((LimitLineRenderer) mAxisRendererLeft).labelContainer = textContainer;
     }
 
     /**
      * Splits each set at marker entries like the combined chart, but keeps the markers in an extra
-     * set labelled "emptySet" with o and e turned off. That set is added even when it is empty, so
-     * every input set yields at least one output set. For example, 1, M, 2 gives [1], [2] and
-     * emptySet[M].
+     * set labelled "emptySet" with mVisible and mHighlightEnabled turned off. That set is added
+     * even when it is empty, so every input set yields at least one output set. For example,
+     * 1, M, 2 gives [1], [2] and emptySet[M].
      */
     @Override
     public void setData(LineData data) {
         List emptyList = new ArrayList<>();
-        for (ILineDataSet i : data.i) {
-            LineDataSet dataSet = (LineDataSet) i;
+        for (ILineDataSet set : data.mDataSets) {
+            LineDataSet dataSet = (LineDataSet) set;
             List tpm = new ArrayList<>();
             List lineDataSets = new ArrayList<>();
             List emptySetMock = new ArrayList<>();
-            for (int j = 0; j < dataSet.u0(); j++) {
-                Entry entry = dataSet.D0(j);
+            for (int j = 0; j < dataSet.getEntryCount(); j++) {
+                Entry entry = dataSet.getEntryForIndex(j);
                 // an entry with this marker value splits the line into separate segments
-                if (entry.c() == 0.010101f) {
+                if (entry.getY() == 0.010101f) {
                     emptySetMock.add(entry);
                     if (tpm.size() > 0) {
-                        LineDataSet tmp = new LineDataSet(tpm, dataSet.c);
-                        dataSet.R0(tmp);
+                        LineDataSet tmp = new LineDataSet(tpm, dataSet.mLabel);
+                        dataSet.copy(tmp);
                         lineDataSets.add(tmp);
                         tpm = new ArrayList<>();
                     }
@@ -107,13 +107,13 @@ public class MyLineChart extends LineChart implements LineChartOptions {
                 }
             }
             if (tpm.size() > 0) {
-                LineDataSet tmp = new LineDataSet(tpm, dataSet.c);
-                dataSet.R0(tmp);
+                LineDataSet tmp = new LineDataSet(tpm, dataSet.mLabel);
+                dataSet.copy(tmp);
                 lineDataSets.add(tmp);
             }
             BaseDataSet datasetMock = new LineDataSet(emptySetMock, "emptySet");
-            datasetMock.o = false;
-            datasetMock.e= false;
+            datasetMock.mVisible = false;
+            datasetMock.mHighlightEnabled= false;
             lineDataSets.add(datasetMock);
             if (lineDataSets.size() > 0) {
                 emptyList.addAll(lineDataSets);

@@ -23,10 +23,10 @@ public class MyMarkerView extends MarkerView {
     }
 
     @Override
-    public void a(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Trims trailing zeros and then a bare dot: "3.50" becomes "3.5" and "100.0" becomes
         // "100".
-        String dateStr = String.valueOf(e.c());
+        String dateStr = String.valueOf(e.getY());
         if (dateStr.indexOf(".")>0) {
             dateStr = dateStr.replaceAll("0+?$", "");//去掉多余的0
             //如果最后一位是.则也应该去掉
