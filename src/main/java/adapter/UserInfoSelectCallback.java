@@ -1,5 +1,6 @@
 package adapter;
 
+import android.widget.Toast;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.torritro.app.R;
@@ -30,7 +31,7 @@ public class UserInfoSelectCallback implements DialogClickListener {
                     // picking the camera only toasts and never builds a new request; the default
                     // "0" allows it.
                     if ("1".equals(SpUtils.get("hasDeniedCamera", "0"))) {
-                        ToastUtils.showCustomToast(AppUtils.getString(R.string.camera_permission_deny), 1);
+                        ToastUtils.showCustomToast(AppUtils.getString(R.string.camera_permission_deny), Toast.LENGTH_LONG);
                     } else {
                         PermissionUtils permissionUtils = PermissionUtils.permission(PermissionConstants.getPermissions("CAMERA"));
                         permissionUtils.callback(new CameraPermissionCallback(activity));
@@ -45,7 +46,7 @@ public class UserInfoSelectCallback implements DialogClickListener {
                     // Same flow for storage: the hasDeniedStorage flag from
                     // StoragePermissionCallback.onDenied() blocks new requests and leaves only the toast.
                     if ("1".equals(SpUtils.get("hasDeniedStorage", "0"))) {
-                        ToastUtils.showCustomToast(AppUtils.getString(R.string.storage_permission_deny), 1);
+                        ToastUtils.showCustomToast(AppUtils.getString(R.string.storage_permission_deny), Toast.LENGTH_LONG);
                     } else {
                         PermissionUtils permissionUtils = PermissionUtils.permission(PermissionConstants.getPermissions("STORAGE"));
                         permissionUtils.callback(new StoragePermissionCallback(activity));

@@ -62,9 +62,9 @@ public class IndicatorHelper {
         magicIndicator.setNavigator(indicatorNavigator);
         // With one page or none the indicator is GONE (8); otherwise it is VISIBLE (0).
         if (i <= 1) {
-            magicIndicator.setVisibility(8);
+            magicIndicator.setVisibility(View.GONE);
         } else {
-            magicIndicator.setVisibility(0);
+            magicIndicator.setVisibility(View.VISIBLE);
         }
     }
 

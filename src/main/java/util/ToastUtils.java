@@ -33,7 +33,7 @@ public class ToastUtils {
     public static Toast toast;
 
     public static void showToastRes(int resId) {
-        showCustomToast(App.appContext.getString(resId), 0);
+        showCustomToast(App.appContext.getString(resId), Toast.LENGTH_SHORT);
     }
 
     /**
@@ -65,7 +65,7 @@ public class ToastUtils {
             applicationContext = applicationContext.getApplicationContext();
         }
         if (toast == null) {
-            Toast toastMakeText = Toast.makeText(applicationContext, str, 0);
+            Toast toastMakeText = Toast.makeText(applicationContext, str, Toast.LENGTH_SHORT);
             toast = toastMakeText;
             toastMakeText.setGravity(17, 0, 0);
         } else {

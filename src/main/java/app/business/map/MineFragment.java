@@ -3,6 +3,7 @@ package app.business.map;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -223,7 +224,7 @@ public class MineFragment extends BaseFragment<MineFragmentVm, FragmentMineBindi
                 // Reads the code current at click time. It may still be null before the view model
                 // first sets it.
                 AppUtils.copyToClipboard(getActivity(), viewModel.userInviteCode.getValue()); //复制邀请码
-                ToastUtils.showCustomToast("复制成功", 0);
+                ToastUtils.showCustomToast("复制成功", Toast.LENGTH_SHORT);
                 break;
             case 2131296379:
                 // The listener gets this fragment so the dialog's result can act on it.

@@ -3,6 +3,7 @@ package com.torritro.app.ui.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -73,7 +74,7 @@ public class ChargeStationInfoActivity extends BaseActivity<ChargeStationInfoVm,
                         if (result.getResultCode() == RESULT_OK) {
                             Intent data = result.getData();
                             if (null != data) {
-                                ToastUtils.showCustomToast(data.getStringExtra("intentData"), 0);
+                                ToastUtils.showCustomToast(data.getStringExtra("intentData"), Toast.LENGTH_SHORT);
                                 Intent intent = new Intent(ChargeStationInfoActivity.this, ChargeSelectActivity.class);
                                 intent.putExtra("title", viewModel.stationNameData.getValue());
                                 BaseActivity.startActivityWithIntent(intent);
@@ -108,7 +109,7 @@ public class ChargeStationInfoActivity extends BaseActivity<ChargeStationInfoVm,
             // once, and with two or more the user picks from a dialog.
             List<Integer> mapTypes = MapNavigationUtils.getInstalledMapTypes();
             if (mapTypes.size() == 0) {
-                ToastUtils.showCustomToast("未找到导航软件", 0);
+                ToastUtils.showCustomToast("未找到导航软件", Toast.LENGTH_SHORT);
             } else if (mapTypes.size() == 1) {
                 MapNavigationUtils.navigateTo(this, mapTypes.get(0), 178.23, 34.5, "xxx充电站");
             } else {

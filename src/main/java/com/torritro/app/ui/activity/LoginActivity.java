@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -136,11 +137,11 @@ public class LoginActivity extends BaseActivity<LoginVm, ActivityLoginBinding> {
             // client error. An empty token means login failed.
             AppUtils.hideLoading();
             if (user == null) {
-                ToastUtils.showCustomToast(AppUtils.getString(R.string.common_client_error), 0);
+                ToastUtils.showCustomToast(AppUtils.getString(R.string.common_client_error), Toast.LENGTH_SHORT);
                 return;
             }
             if (AppUtils.isEmpty(user.getToken())) {
-                ToastUtils.showCustomToast(AppUtils.getString(R.string.login_failed), 0);
+                ToastUtils.showCustomToast(AppUtils.getString(R.string.login_failed), Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -180,20 +181,20 @@ public class LoginActivity extends BaseActivity<LoginVm, ActivityLoginBinding> {
                     IndicatorHelper.focusAndAnimate(binding.accountInput);
                     switch (viewModel.getCurrLoginWay()) {
                         case 1:
-                            ToastUtils.showCustomToast(AppUtils.getString(R.string.email_can_not_be_null), 0);
+                            ToastUtils.showCustomToast(AppUtils.getString(R.string.email_can_not_be_null), Toast.LENGTH_SHORT);
                             break;
                         default:
-                            ToastUtils.showCustomToast(AppUtils.getString(R.string.account_can_not_be_null), 0);
+                            ToastUtils.showCustomToast(AppUtils.getString(R.string.account_can_not_be_null), Toast.LENGTH_SHORT);
                             break;
                     }
                 } else if (AppUtils.isEmpty(password)) {
                     IndicatorHelper.focusAndAnimate(binding.passwordInput);
                     switch (viewModel.getCurrLoginWay()) {
                         case 1:
-                            ToastUtils.showCustomToast(AppUtils.getString(R.string.authcode_cannot_be_null), 0);
+                            ToastUtils.showCustomToast(AppUtils.getString(R.string.authcode_cannot_be_null), Toast.LENGTH_SHORT);
                             break;
                         default:
-                            ToastUtils.showCustomToast(AppUtils.getString(R.string.pwd_cannot_be_null), 0);
+                            ToastUtils.showCustomToast(AppUtils.getString(R.string.pwd_cannot_be_null), Toast.LENGTH_SHORT);
                             break;
                     }
 
@@ -222,7 +223,7 @@ public class LoginActivity extends BaseActivity<LoginVm, ActivityLoginBinding> {
                 String email = viewModel.firstInput.getValue();
                 // Only a non-empty email leads to a code request.
                 if (AppUtils.isEmpty(email)) {
-                    ToastUtils.showCustomToast(AppUtils.getString(R.string.please_input_email), 0);
+                    ToastUtils.showCustomToast(AppUtils.getString(R.string.please_input_email), Toast.LENGTH_SHORT);
                     return;
                 } else {
                     viewModel.sendVerifyCode();

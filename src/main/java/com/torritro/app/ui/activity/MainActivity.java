@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -189,7 +190,7 @@ public class MainActivity extends BaseActivity<MainVm, ActivityMainBinding> {
         // finishes, while one at t+2500 shows the tip again.
         if (currentBackPressTime - lastBackPressTime > 2000) {
             String tip = AppUtils.getString(R.string.press_again_back);
-            ToastUtils.showCustomToast(tip, 0);
+            ToastUtils.showCustomToast(tip, Toast.LENGTH_SHORT);
             lastBackPressTime = currentBackPressTime;
         } else {
             finish();

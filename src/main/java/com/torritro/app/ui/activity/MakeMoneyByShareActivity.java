@@ -3,6 +3,7 @@ package com.torritro.app.ui.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -54,12 +55,12 @@ public class MakeMoneyByShareActivity extends BaseActivity<MakeMoneyByShareVm, A
             public void onChanged(User result) {
                 AppUtils.dismissLoading();
                 if (result != null && !TextUtils.isEmpty(result.getId())) {
-                    ToastUtils.showCustomToast("邀请码填写成功", 0);
+                    ToastUtils.showCustomToast("邀请码填写成功", Toast.LENGTH_SHORT);
                     Intent intent = new Intent(MakeMoneyByShareActivity.this, ShareFromActivity.class);
                     intent.putExtra("user", result);
                     startActivity(intent);
                 } else {
-                    ToastUtils.showCustomToast("", 0);
+                    ToastUtils.showCustomToast("", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -93,10 +94,10 @@ public class MakeMoneyByShareActivity extends BaseActivity<MakeMoneyByShareVm, A
             public void onChanged(String shareCode) {
                 AppUtils.dismissLoading();
                 if (TextUtils.isEmpty(shareCode)) {
-                    ToastUtils.showCustomToast("", 0);
+                    ToastUtils.showCustomToast("", Toast.LENGTH_SHORT);
                 } else {
                     AppUtils.copyToClipboard(MakeMoneyByShareActivity.this, shareCode);
-                    ToastUtils.showCustomToast("已复制到剪切板", 0);
+                    ToastUtils.showCustomToast("已复制到剪切板", Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
@@ -105,10 +106,10 @@ public class MyQrCodeActivity extends BaseActivity<QrVm, QrBindingBase> {
             public void onChanged(String link) {
                 AppUtils.dismissLoading();
                 if (TextUtils.isEmpty(link)) {
-                    ToastUtils.showCustomToast("", 0);
+                    ToastUtils.showCustomToast("", Toast.LENGTH_SHORT);
                 } else {
                     AppUtils.copyToClipboard(MyQrCodeActivity.this, link);
-                    ToastUtils.showCustomToast("下载链接复制成功", 0);
+                    ToastUtils.showCustomToast("下载链接复制成功", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -195,7 +196,7 @@ public class MyQrCodeActivity extends BaseActivity<QrVm, QrBindingBase> {
         switch (id) {
             case R.id.copy:
                 AppUtils.copyToClipboard(this, viewModel.myInviteCode.getValue());
-                ToastUtils.showCustomToast("邀请码复制成功", 0);
+                ToastUtils.showCustomToast("邀请码复制成功", Toast.LENGTH_SHORT);
                 break;
             case R.id.save:
                 if (permissionVm.getStorage()) {

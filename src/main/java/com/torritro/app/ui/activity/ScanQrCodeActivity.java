@@ -9,6 +9,7 @@ import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -142,7 +143,7 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodeVm, ScannerBindin
         // A rejected code shows a toast and restarts scanning with the same steps as message 100,
         // and the screen stays open.
         if (!shareCodeVm.checkCode(s)) {
-            ToastUtils.showCustomToast("\u65e0\u6548\u4e8c\u7ef4\u7801", 0);
+            ToastUtils.showCustomToast("\u65e0\u6548\u4e8c\u7ef4\u7801", Toast.LENGTH_SHORT);
             // resume scanning
             QRCodeView scannerView = binding.scannerView;
             scannerView.mSpotAble = true;
