@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public class ViewPagerHelper {
     private static final long INTERVAL = 3000L;
-    private final ViewPager2 viewPager;
+    public final ViewPager2 viewPager;
     private boolean touched;
 
     public final Handler handler = new Handler(Looper.getMainLooper()) {

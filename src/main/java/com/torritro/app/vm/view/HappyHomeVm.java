@@ -26,7 +26,6 @@ public class HappyHomeVm extends BaseViewModel {
     private List<CommonItem> mContentList = new ArrayList<>();
 
     private ViewPagerHelper mVpRunHelper;
-    private ViewPager2 mRunPager;
 
     public HappyHomeVm() {
     }
@@ -157,12 +156,11 @@ public class HappyHomeVm extends BaseViewModel {
 
     public void runViewPager(ViewPager2 viewPager2) {
         // A new pager, such as after the view was made again, gets a new helper; the old one stops.
-        if (mVpRunHelper == null || mRunPager != viewPager2) {
+        if (mVpRunHelper == null || mVpRunHelper.viewPager != viewPager2) {
             if (mVpRunHelper != null) {
                 mVpRunHelper.handler.removeMessages(100);
             }
             mVpRunHelper = new ViewPagerHelper(viewPager2);
-            mRunPager = viewPager2;
         }
         mVpRunHelper.start();
     }

@@ -73,7 +73,6 @@ public class HomeVm extends BaseViewModel {
     public List<CommonItem> mMsgList;
 
     private ViewPagerHelper mVpRunHelper;
-    private ViewPager2 mRunPager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     /** Where the client gives no fix within MapLocationVm.FIX_TIMEOUT_MS, the settings' position is taken. */
     private final Runnable noFixFallback = this::useSettingLocation;
@@ -281,12 +280,11 @@ public class HomeVm extends BaseViewModel {
     }
 
     public void runViewPager(ViewPager2 viewPager2) {
-        if (mVpRunHelper == null || mRunPager != viewPager2) {
+        if (mVpRunHelper == null || mVpRunHelper.viewPager != viewPager2) {
             if (mVpRunHelper != null) {
                 mVpRunHelper.handler.removeMessages(100);
             }
             mVpRunHelper = new ViewPagerHelper(viewPager2);
-            mRunPager = viewPager2;
         }
         mVpRunHelper.start();
     }

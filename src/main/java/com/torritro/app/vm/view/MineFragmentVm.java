@@ -36,7 +36,6 @@ public class MineFragmentVm extends BaseViewModel {
     public MutableLiveData<List<CommonItem>> hotData = new MutableLiveData<>();
 
     private ViewPagerHelper mVpRunHelper;
-    private ViewPager2 mRunPager;
 
     private int[] cardPicIds = {R.mipmap.pic_banner1, R.mipmap.pic_banner2};
 
@@ -93,12 +92,11 @@ public class MineFragmentVm extends BaseViewModel {
     }
 
     public void runViewPager(ViewPager2 viewPager2) {
-        if (mVpRunHelper == null || mRunPager != viewPager2) {
+        if (mVpRunHelper == null || mVpRunHelper.viewPager != viewPager2) {
             if (mVpRunHelper != null) {
                 mVpRunHelper.handler.removeMessages(100);
             }
             mVpRunHelper = new ViewPagerHelper(viewPager2);
-            mRunPager = viewPager2;
         }
         mVpRunHelper.start();
     }
