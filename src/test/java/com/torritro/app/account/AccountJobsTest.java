@@ -12,11 +12,19 @@ import com.torritro.app.ui.activity.ResetPwdActivity;
 import com.torritro.app.ui.activity.UserInfoActivity;
 import com.torritro.network.ApiClient;
 
+import util.AppUtils;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HexFormat;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -79,6 +87,12 @@ public class AccountJobsTest {
         assertFalse(token.isEmpty());
         assertEquals(token, ApiClient.getInstance().token);
         assertEquals("13800000002", prefs().getString("phoneNum", ""));
+        // The password is kept encrypted, a fresh IV before the cipher text.
+        byte[] stored = HexFormat.of().parseHex(prefs().getString("password", ""));
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AppUtils.getEncryptKey().getBytes(), "AES"),
+                new IvParameterSpec(stored, 0, 16));
+        assertEquals("secret2", new String(aes.doFinal(stored, 16, stored.length - 16)));
         // The token goes with later requests as a Bearer header: the server knows the caller.
         Request me = new Request.Builder().url(ApiClient.getBaseUrl() + "api/user/info").build();
         try (Response r = ApiClient.getInstance().httpClient.newCall(me).execute()) {
@@ -109,6 +123,8 @@ public class AccountJobsTest {
 
         signIn(login, email, s.server.lastCode(email));
         assertFalse(prefs().getString("appToken", "").isEmpty());
+        // A code is not a password, and none is stored.
+        assertEquals("", prefs().getString("password", ""));
     }
 
     /** Job 4: register with the code the server logged (a password mismatch is reported), then log in. */

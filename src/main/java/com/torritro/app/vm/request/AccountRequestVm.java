@@ -2,6 +2,9 @@ package com.torritro.app.vm.request;
 
 import android.text.TextUtils;
 
+import java.nio.ByteBuffer;
+import java.security.SecureRandom;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -73,8 +76,14 @@ public class AccountRequestVm extends ViewModel {
             LogUtils.logError("encrypt---getEncryptPsw password-->");
             String encryptPassword = "";
             if (!TextUtils.isEmpty(paramSecond)) {
-                byte[] bytes = CipherUtils.symmetricCrypt(paramSecond.getBytes(), AppUtils.getEncryptKey().getBytes(),
-                        "AES", "AES/ECB/PKCS5Padding", null, true);
+                // A random IV for each save, stored before the cipher text, so equal passwords
+                // never store alike.
+                byte[] iv = new byte[16];
+                new SecureRandom().nextBytes(iv);
+                byte[] cipherText = CipherUtils.symmetricCrypt(paramSecond.getBytes(), AppUtils.getEncryptKey().getBytes(),
+                        "AES", "AES/CBC/PKCS5Padding", iv, true);
+                byte[] bytes = cipherText == null ? null
+                        : ByteBuffer.allocate(iv.length + cipherText.length).put(iv).put(cipherText).array();
                 char[] toDigits = HexUtils.DIGITS;
                 if (bytes != null) {
                     int dataLength = bytes.length;
@@ -127,7 +136,7 @@ public class AccountRequestVm extends ViewModel {
                     @Override
                     public void onSuccess(User response) {
                         loginData.setValue(response);
-                        saveSimpleAccountInfo(paramFirst, paramSecond, response, false);
+                        saveSimpleAccountInfo(paramFirst, paramSecond, response, true);
                     }
                 });
     }
@@ -145,7 +154,7 @@ public class AccountRequestVm extends ViewModel {
                     public void onSuccess(User response) {
                         loginData.setValue(response);
                         saveSimpleAccountInfo(paramFirst, paramSecond, response,
-                                true);
+                                false);
                     }
                 }));
     }
