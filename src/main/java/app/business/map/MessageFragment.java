@@ -212,7 +212,9 @@ public class MessageFragment extends BaseFragment<MessageFragmentVm, FragmentMes
             adapter.setOnItemClickListener(new MessageItemClickListener(fragment, list));
             fragment.adapter = adapter;
             fragment.adapter.setNewData(list);
-            fragment.binding.recyclerView.addItemDecoration(new SpaceItemDecoration(fragment.getActivity(), true));
+            if (fragment.binding.recyclerView.getItemDecorationCount() == 0) {
+                fragment.binding.recyclerView.addItemDecoration(new SpaceItemDecoration(fragment.getActivity(), true));
+            }
             fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
             fragment.binding.recyclerView.setAdapter(fragment.adapter);
         } else {

@@ -99,6 +99,8 @@ public class MessagesTest {
         assertEquals("系统维护通知", ((TextView) StandIn.row(list, 0).findViewById(R.id.title_tv)).getText().toString());
         system.binding.searchEditText.setText("");
         OtherScreens.waitFor(() -> list.getAdapter().getItemCount() == 14);
+        // The search and the cleared box each built a new adapter; the spacing stays single.
+        assertEquals(1, list.getItemDecorationCount());
         system.binding.refreshLayout.autoRefresh();
         OtherScreens.waitFor(() -> list.getAdapter().getItemCount() == 10
                 && system.binding.refreshLayout.getState() == RefreshState.None);
