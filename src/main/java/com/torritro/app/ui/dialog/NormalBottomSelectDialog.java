@@ -92,8 +92,9 @@ public class NormalBottomSelectDialog extends AppCompatDialog {
             if (items != null && items.size() != 0) {
                 showItems(items);
             } else {
-                // With showEmpty false, a null or empty list closes the dialog straight away.
-                dismiss();
+                // With showEmpty false, a null or empty list closes the dialog straight away. The
+                // dismiss is posted, since show() marks the dialog showing only after onCreate.
+                binding.getRoot().post(this::dismiss);
             }
         }
 
